@@ -1,0 +1,8 @@
+package fr.belbetia.controller;
+
+/**
+ * Combines the Stage from IController with the Pane from IPane; no own members.
+ */
+public interface ILauncherController extends IController, IPane {
+
+}

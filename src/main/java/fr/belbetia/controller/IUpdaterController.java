@@ -1,0 +1,5 @@
+package fr.belbetia.controller;
+
+public interface IUpdaterController extends IController, IPane {
+
+}

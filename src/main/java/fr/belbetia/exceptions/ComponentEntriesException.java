@@ -1,0 +1,12 @@
+package fr.belbetia.exceptions;
+
+/**
+ * Checked exception, so callers must catch or declare it.
+ */
+public class ComponentEntriesException extends Exception {
+    private String msg;
+
+    public ComponentEntriesException(String msg){
+        this.msg = msg;
+    }
+}

@@ -1,0 +1,8 @@
+package fr.soldania.callbacks;
+
+/**
+ * Fired through DownloadListener.dispatchDownloadFinished.
+ */
+public interface OnDownloadFinished {
+    void onDownloadFinished();
+}

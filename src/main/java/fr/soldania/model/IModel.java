@@ -1,0 +1,8 @@
+package fr.soldania.model;
+
+/**
+ * Marker interface with no methods, implemented by both models.
+ */
+public interface IModel {
+
+}

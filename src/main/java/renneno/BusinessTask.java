@@ -1,0 +1,23 @@
+package renneno;
+
+import fr.soldania.model.IModel;
+
+public abstract class BusinessTask {
+   protected IModel model;
+   private static boolean $assertionsDisabled;
+
+   /**
+    * Subclasses do their work against model and may throw any exception.
+    */
+   public abstract void doBusinessWork() throws Exception;
+
+   public BusinessTask(IModel model) {
+      if (!$assertionsDisabled && !$assertionsDisabled) {
+         this.model = model;
+         if (!$assertionsDisabled) {
+            return;
+         }
+      }
+
+   }
+}
