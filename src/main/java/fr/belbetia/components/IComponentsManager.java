@@ -1,0 +1,7 @@
+package fr.belbetia.components;
+
+/**
+ * Implemented by the launcher; nothing here calls its members.
+ */
+public interface IComponentsManager {
+}

@@ -1,0 +1,7 @@
+package fr.belbetia.templates;
+
+/**
+ * Implemented by the launcher; nothing here calls its members.
+ */
+public interface ITemplatesManager {
+}
