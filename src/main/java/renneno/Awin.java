@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.apache.hc.core5.http.protocol.RequestTargetHost$ServerBootstrap;
 import org.apache.log4j.Logger;
 
-public class Awin implements S94D {
+public class Awin implements TaskRunner {
     // When set, every method of this task does nothing.
     public static boolean $assertionsDisabled$;
 
@@ -74,8 +74,8 @@ public class Awin implements S94D {
             CustomLabel customLabel = (CustomLabel) invoke56(invoke57(invoke58(invoke59(invoke60(invoke61())))));
             Wez0 progressBar = (Wez0) invoke62(invoke63(invoke64(invoke65(invoke66(invoke67())))));
             invoke68(progressBar, 100);
-            invoke69(downloader, invoke70(invoke71(invoke72(invoke73(invoke74())))), file, new gwZu(this, progressBar),
-                    new X0dd(this, customLabel));
+            invoke69(downloader, invoke70(invoke71(invoke72(invoke73(invoke74())))), file, new ProgressBarListener(this, progressBar),
+                    new ThemeBaseDownloadListener(this, customLabel));
         } catch (Exception ex) {
             invoke75(invoke76(bootstrapModel), "error", ex);
         }
@@ -385,7 +385,7 @@ public class Awin implements S94D {
         return MethodType.methodType(NgUU.class, new Class[] {Object.class});
     }
 
-    private static jSPg invoke13(Object v0) {
+    private static DownloadProgressPanel invoke13(Object v0) {
         Linkage linkage = Linkage.cache.get(14);
         if (linkage == null) {
             try {
@@ -397,14 +397,14 @@ public class Awin implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
     }
 
     private static MethodType methodType11() {
-        return MethodType.methodType(jSPg.class, new Class[] {Object.class});
+        return MethodType.methodType(DownloadProgressPanel.class, new Class[] {Object.class});
     }
 
     private static fmAP invoke14(Object v0) {
@@ -973,7 +973,7 @@ public class Awin implements S94D {
         return MethodType.methodType(J4bn.class, new Class[] {Object.class});
     }
 
-    private static jSPg invoke43(Object v0) {
+    private static DownloadProgressPanel invoke43(Object v0) {
         Linkage linkage = Linkage.cache.get(44);
         if (linkage == null) {
             try {
@@ -985,7 +985,7 @@ public class Awin implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -1255,7 +1255,7 @@ public class Awin implements S94D {
         }
     }
 
-    private static jSPg invoke58(Object v0) {
+    private static DownloadProgressPanel invoke58(Object v0) {
         Linkage linkage = Linkage.cache.get(59);
         if (linkage == null) {
             try {
@@ -1267,7 +1267,7 @@ public class Awin implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }
@@ -1367,7 +1367,7 @@ public class Awin implements S94D {
         return MethodType.methodType(mi9k.class, new Class[] {Object.class});
     }
 
-    private static jSPg invoke64(Object v0) {
+    private static DownloadProgressPanel invoke64(Object v0) {
         Linkage linkage = Linkage.cache.get(65);
         if (linkage == null) {
             try {
@@ -1379,7 +1379,7 @@ public class Awin implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(v0);
         } catch (Throwable e) {
             throw Linkage.pass(e);
         }

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.apache.hc.core5.http.protocol.RequestTargetHost$ServerBootstrap;
 import org.apache.log4j.Logger;
 
-public class BootstrapLoadingTask implements BootstrapTask {
+public class BootstrapLoadingTask implements TaskRunner {
     private String getFileName(String fileName, String fileExtension) {
         return formatName("%s-maj.%s", new Object[]{fileName, fileExtension});
     }
@@ -48,7 +48,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
             downloadBootstrap(this, downloaderFor(tasker), bootstrapFile, fileExtensionParts[-1178150816 ^ -1178150815]);
 
-            ProgressBar progressBar = (ProgressBar) toProgressComponent(toTaskPanel(toStatusPanelAgain(toMainPanelAgain(toMainWindowAgain(appContextOfPanel())))));
+            Wez0 progressBar = (Wez0) toProgressComponent(toTaskPanel(toStatusPanelAgain(toMainPanelAgain(toMainWindowAgain(appContextOfPanel())))));
             setProgress(progressBar, getProgress(progressBar) + (-987784635 ^ -987784636));
 
             setMaximum(progressBar, sizeOf(tasksOf(tasker)));
@@ -59,15 +59,15 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private void downloadBootstrapFile(FileDownloader fileDownloader, File bootstrapFile, String fileExtension) {
+    private void downloadBootstrapFile(xfZb fileDownloader, File bootstrapFile, String fileExtension) {
         BootstrapModel bootstrapAppModel = bootstrapModelOfApp(appContextForDownload());
 
         try {
             CustomLabel customLabel = (CustomLabel) toLabelComponent(toRootPanelAgain(toStatusPanelAgain2(toMainPanelAgain2(toMainWindowAgain2(appContextForLabel())))));
-            ProgressBar progressBar = (ProgressBar) toProgressComponentAgain(toProgressContainer(toStatusPanelAgain3(toMainPanelAgain3(toMainWindowAgain3(appContextForProgress())))));
+            Wez0 progressBar = (Wez0) toProgressComponentAgain(toProgressContainer(toStatusPanelAgain3(toMainPanelAgain3(toMainWindowAgain3(appContextForProgress())))));
             initProgress(progressBar, 208450594 ^ 208450630);
 
-            download(fileDownloader, downloadUrlFor(this, fileExtension), bootstrapFile, new DownloadProgressListener(this, progressBar), new DownloadStatusListener(this, customLabel));
+            download(fileDownloader, downloadUrlFor(this, fileExtension), bootstrapFile, new ProgressBarListener(this, progressBar), new DownloadStatusListener(this, customLabel));
         } catch (Exception exception) {
             logAtAgain(loggerOfAgain(bootstrapAppModel), "error", exception);
         }
@@ -122,7 +122,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         return MethodType.methodType(BootstrapModel.class, parameterTypes);
     }
 
-    private static AppContext appContext() {
+    private static adSd appContext() {
         Linkage cell = Linkage.cells.get(2);
         if (cell == null) {
             try {
@@ -132,7 +132,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -140,7 +140,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature2() {
         Class<?>[] parameterTypes = {};
-        return MethodType.methodType(AppContext.class, parameterTypes);
+        return MethodType.methodType(adSd.class, parameterTypes);
     }
 
     private static Component toComponent(Object object) {
@@ -164,7 +164,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         return MethodType.methodType(Component.class, parameterTypes);
     }
 
-    private static RootPanel toRootPanel(Object object) {
+    private static NgUU toRootPanel(Object object) {
         Linkage cell = Linkage.cells.get(4);
         if (cell == null) {
             try {
@@ -174,7 +174,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (RootPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (NgUU) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -182,10 +182,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature4() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(RootPanel.class, parameterTypes);
+        return MethodType.methodType(NgUU.class, parameterTypes);
     }
 
-    private static StatusPanel toStatusPanel(Object object) {
+    private static DownloadProgressPanel toStatusPanel(Object object) {
         Linkage cell = Linkage.cells.get(5);
         if (cell == null) {
             try {
@@ -195,7 +195,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (StatusPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (DownloadProgressPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -203,10 +203,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature5() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(StatusPanel.class, parameterTypes);
+        return MethodType.methodType(DownloadProgressPanel.class, parameterTypes);
     }
 
-    private static MainPanel toMainPanel(Object object) {
+    private static fmAP toMainPanel(Object object) {
         Linkage cell = Linkage.cells.get(6);
         if (cell == null) {
             try {
@@ -216,7 +216,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (fmAP) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -224,10 +224,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature6() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(MainPanel.class, parameterTypes);
+        return MethodType.methodType(fmAP.class, parameterTypes);
     }
 
-    private static MainWindow toMainWindow(Object object) {
+    private static eL3H toMainWindow(Object object) {
         Linkage cell = Linkage.cells.get(7);
         if (cell == null) {
             try {
@@ -237,7 +237,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainWindow) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (eL3H) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -245,10 +245,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature7() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(MainWindow.class, parameterTypes);
+        return MethodType.methodType(eL3H.class, parameterTypes);
     }
 
-    private static AppContext appContextOfWindow() {
+    private static adSd appContextOfWindow() {
         Linkage cell = Linkage.cells.get(8);
         if (cell == null) {
             try {
@@ -258,7 +258,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -306,7 +306,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         return MethodType.methodType(String.class, parameterTypes);
     }
 
-    private static Messages messagesOf(Object bootstrapAppModel) {
+    private static LQPg messagesOf(Object bootstrapAppModel) {
         Linkage cell = Linkage.cells.get(11);
         if (cell == null) {
             try {
@@ -316,7 +316,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (Messages) ((CallSite) cell.get()).getTarget().invokeExact(bootstrapAppModel);
+            return (LQPg) ((CallSite) cell.get()).getTarget().invokeExact(bootstrapAppModel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -324,7 +324,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature10() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(Messages.class, parameterTypes);
+        return MethodType.methodType(LQPg.class, parameterTypes);
     }
 
     private static URI toUri(Object url) {
@@ -575,7 +575,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static Messages messagesOfModel(Object bootstrapAppModel) {
+    private static LQPg messagesOfModel(Object bootstrapAppModel) {
         Linkage cell = Linkage.cells.get(25);
         if (cell == null) {
             try {
@@ -585,7 +585,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (Messages) ((CallSite) cell.get()).getTarget().invokeExact(bootstrapAppModel);
+            return (LQPg) ((CallSite) cell.get()).getTarget().invokeExact(bootstrapAppModel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -612,7 +612,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         return MethodType.methodType(void.class, parameterTypes);
     }
 
-    private static FileDownloader downloaderFor(Object tasker) {
+    private static xfZb downloaderFor(Object tasker) {
         Linkage cell = Linkage.cells.get(27);
         if (cell == null) {
             try {
@@ -622,7 +622,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (FileDownloader) ((CallSite) cell.get()).getTarget().invokeExact(tasker);
+            return (xfZb) ((CallSite) cell.get()).getTarget().invokeExact(tasker);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -630,7 +630,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature20() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(FileDownloader.class, parameterTypes);
+        return MethodType.methodType(xfZb.class, parameterTypes);
     }
 
     private static Component toProgressComponent(Object object) {
@@ -649,7 +649,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static TaskPanel toTaskPanel(Object object) {
+    private static J4bn toTaskPanel(Object object) {
         Linkage cell = Linkage.cells.get(29);
         if (cell == null) {
             try {
@@ -659,7 +659,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (TaskPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (J4bn) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -667,10 +667,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature21() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(TaskPanel.class, parameterTypes);
+        return MethodType.methodType(J4bn.class, parameterTypes);
     }
 
-    private static StatusPanel toStatusPanelAgain(Object object) {
+    private static DownloadProgressPanel toStatusPanelAgain(Object object) {
         Linkage cell = Linkage.cells.get(30);
         if (cell == null) {
             try {
@@ -680,13 +680,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (StatusPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (DownloadProgressPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainPanel toMainPanelAgain(Object object) {
+    private static fmAP toMainPanelAgain(Object object) {
         Linkage cell = Linkage.cells.get(31);
         if (cell == null) {
             try {
@@ -696,13 +696,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainPanel) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (fmAP) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainWindow toMainWindowAgain(Object object) {
+    private static eL3H toMainWindowAgain(Object object) {
         Linkage cell = Linkage.cells.get(32);
         if (cell == null) {
             try {
@@ -712,13 +712,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainWindow) ((CallSite) cell.get()).getTarget().invokeExact(object);
+            return (eL3H) ((CallSite) cell.get()).getTarget().invokeExact(object);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static AppContext appContextOfPanel() {
+    private static adSd appContextOfPanel() {
         Linkage cell = Linkage.cells.get(33);
         if (cell == null) {
             try {
@@ -728,7 +728,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -940,7 +940,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static AppContext appContextForDownload() {
+    private static adSd appContextForDownload() {
         Linkage cell = Linkage.cells.get(45);
         if (cell == null) {
             try {
@@ -950,7 +950,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -972,7 +972,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static RootPanel toRootPanelAgain(Object statusPanel) {
+    private static NgUU toRootPanelAgain(Object statusPanel) {
         Linkage cell = Linkage.cells.get(47);
         if (cell == null) {
             try {
@@ -982,13 +982,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (RootPanel) ((CallSite) cell.get()).getTarget().invokeExact(statusPanel);
+            return (NgUU) ((CallSite) cell.get()).getTarget().invokeExact(statusPanel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static StatusPanel toStatusPanelAgain2(Object mainPanel) {
+    private static DownloadProgressPanel toStatusPanelAgain2(Object mainPanel) {
         Linkage cell = Linkage.cells.get(48);
         if (cell == null) {
             try {
@@ -998,13 +998,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (StatusPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainPanel);
+            return (DownloadProgressPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainPanel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainPanel toMainPanelAgain2(Object mainWindow) {
+    private static fmAP toMainPanelAgain2(Object mainWindow) {
         Linkage cell = Linkage.cells.get(49);
         if (cell == null) {
             try {
@@ -1014,13 +1014,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainWindow);
+            return (fmAP) ((CallSite) cell.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainWindow toMainWindowAgain2(Object appContext) {
+    private static eL3H toMainWindowAgain2(Object appContext) {
         Linkage cell = Linkage.cells.get(50);
         if (cell == null) {
             try {
@@ -1030,13 +1030,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainWindow) ((CallSite) cell.get()).getTarget().invokeExact(appContext);
+            return (eL3H) ((CallSite) cell.get()).getTarget().invokeExact(appContext);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static AppContext appContextForLabel() {
+    private static adSd appContextForLabel() {
         Linkage cell = Linkage.cells.get(51);
         if (cell == null) {
             try {
@@ -1046,7 +1046,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -1068,7 +1068,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static ProgressContainer toProgressContainer(Object statusPanel) {
+    private static mi9k toProgressContainer(Object statusPanel) {
         Linkage cell = Linkage.cells.get(53);
         if (cell == null) {
             try {
@@ -1078,7 +1078,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (ProgressContainer) ((CallSite) cell.get()).getTarget().invokeExact(statusPanel);
+            return (mi9k) ((CallSite) cell.get()).getTarget().invokeExact(statusPanel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -1086,10 +1086,10 @@ public class BootstrapLoadingTask implements BootstrapTask {
 
     private static MethodType signature28() {
         Class<?>[] parameterTypes = {Object.class};
-        return MethodType.methodType(ProgressContainer.class, parameterTypes);
+        return MethodType.methodType(mi9k.class, parameterTypes);
     }
 
-    private static StatusPanel toStatusPanelAgain3(Object mainPanel) {
+    private static DownloadProgressPanel toStatusPanelAgain3(Object mainPanel) {
         Linkage cell = Linkage.cells.get(54);
         if (cell == null) {
             try {
@@ -1099,13 +1099,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (StatusPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainPanel);
+            return (DownloadProgressPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainPanel);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainPanel toMainPanelAgain3(Object mainWindow) {
+    private static fmAP toMainPanelAgain3(Object mainWindow) {
         Linkage cell = Linkage.cells.get(55);
         if (cell == null) {
             try {
@@ -1115,13 +1115,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainPanel) ((CallSite) cell.get()).getTarget().invokeExact(mainWindow);
+            return (fmAP) ((CallSite) cell.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MainWindow toMainWindowAgain3(Object appContext) {
+    private static eL3H toMainWindowAgain3(Object appContext) {
         Linkage cell = Linkage.cells.get(56);
         if (cell == null) {
             try {
@@ -1131,13 +1131,13 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (MainWindow) ((CallSite) cell.get()).getTarget().invokeExact(appContext);
+            return (eL3H) ((CallSite) cell.get()).getTarget().invokeExact(appContext);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static AppContext appContextForProgress() {
+    private static adSd appContextForProgress() {
         Linkage cell = Linkage.cells.get(57);
         if (cell == null) {
             try {
@@ -1147,7 +1147,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -1349,7 +1349,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
         }
     }
 
-    private static AppContext appContextForModel() {
+    private static adSd appContextForModel() {
         Linkage cell = Linkage.cells.get(69);
         if (cell == null) {
             try {
@@ -1359,7 +1359,7 @@ public class BootstrapLoadingTask implements BootstrapTask {
             }
         }
         try {
-            return (AppContext) ((CallSite) cell.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) cell.get()).getTarget().invokeExact();
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }

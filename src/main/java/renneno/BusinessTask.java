@@ -2,8 +2,8 @@ package renneno;
 
 import fr.soldania.model.IModel;
 
-public abstract class BusinessTask {
-   protected IModel model;
+public abstract class BusinessTask<T extends IModel> {
+   protected T model;
    private static boolean $assertionsDisabled;
 
    /**
@@ -11,7 +11,7 @@ public abstract class BusinessTask {
     */
    public abstract void doBusinessWork() throws Exception;
 
-   public BusinessTask(IModel model) {
+   public BusinessTask(T model) {
       if (!$assertionsDisabled && !$assertionsDisabled) {
          this.model = model;
          if (!$assertionsDisabled) {

@@ -44,7 +44,7 @@ public class J4bn extends Psvp {
 		return bar;
 	}
 	
-	public J4bn(BootstrapModel model, jSPg bootstrap) {
+	public J4bn(BootstrapModel model, DownloadProgressPanel bootstrap) {
 		super(model, bootstrap);
 	}
 	

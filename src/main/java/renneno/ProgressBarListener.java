@@ -19,12 +19,12 @@ class ProgressBarListener implements OnDownloadProgress {
 
 private static boolean assertionsDisabled;
 
-    final bdf4 owner;
+    final TaskRunner owner;
 
     final Wez0 topProgressBar;
 
 
-    ProgressBarListener (final bdf4 owner, final Wez0 topProgressBar) {
+    ProgressBarListener (final TaskRunner owner, final Wez0 topProgressBar) {
         this.owner = owner;
         this.topProgressBar = topProgressBar;
     }

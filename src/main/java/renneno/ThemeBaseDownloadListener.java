@@ -19,11 +19,11 @@ import org.apache.log4j.Logger;
  * construction. Every outside call goes through a lazily linked call site kept in Linkage.cells.
  */
 class ThemeBaseDownloadListener implements OnDownloadFinished {
-    final BootstrapWindow this$0;
+    final Awin this$0;
 
     final CustomLabel val$downloadLabel;
 
-    ThemeBaseDownloadListener(BootstrapWindow bootstrapWindow, CustomLabel customLabel) {
+    ThemeBaseDownloadListener(Awin bootstrapWindow, CustomLabel customLabel) {
         this.this$0 = bootstrapWindow;
         this.val$downloadLabel = customLabel;
     }
@@ -154,7 +154,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
         return MethodType.methodType(BootstrapModel.class, parameters);
     }
 
-    private static BootstrapApp getApp() {
+    private static adSd getApp() {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
             try {
@@ -167,7 +167,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
             }
         }
         try {
-            return (BootstrapApp) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.rethrow(throwable);
         }
@@ -175,7 +175,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
 
     private static MethodType noArgsToAppType() {
         Class<?>[] parameters = {};
-        return MethodType.methodType(BootstrapApp.class, parameters);
+        return MethodType.methodType(adSd.class, parameters);
     }
 
     private static void setLabelText(Object object, Object object2) {
@@ -221,7 +221,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
         return MethodType.methodType(String.class, parameters);
     }
 
-    private static Translator getTranslator(Object object) {
+    private static LQPg getTranslator(Object object) {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
@@ -234,7 +234,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
             }
         }
         try {
-            return (Translator) ((CallSite) linkage.get()).getTarget().invokeExact(object);
+            return (LQPg) ((CallSite) linkage.get()).getTarget().invokeExact(object);
         } catch (Throwable throwable) {
             throw Linkage.rethrow(throwable);
         }
@@ -242,7 +242,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
 
     private static MethodType objectToTranslatorType() {
         Class<?>[] parameters = {Object.class};
-        return MethodType.methodType(Translator.class, parameters);
+        return MethodType.methodType(LQPg.class, parameters);
     }
 
     /**
@@ -272,7 +272,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
      * This uses the same name string and type as getApp but its own cell 9, which is separate from
      * cell 4.
      */
-    private static BootstrapApp getMainApp() {
+    private static adSd getMainApp() {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
             try {
@@ -285,7 +285,7 @@ class ThemeBaseDownloadListener implements OnDownloadFinished {
             }
         }
         try {
-            return (BootstrapApp) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (adSd) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable throwable) {
             throw Linkage.rethrow(throwable);
         }

@@ -45,7 +45,7 @@ public class UpToDatePanel extends Psvp {
         }
     }
 
-    public UpToDatePanel(BootstrapModel model, CMgN controller) {
+    public UpToDatePanel(BootstrapModel model, UpdateModalComponent controller) {
         super(model, controller);
     }
 

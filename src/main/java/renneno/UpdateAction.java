@@ -69,7 +69,7 @@ class UpdateAction implements ActionListener {
                 return;
             }
 
-            runTaskWith(worker, new WoXP());
+            runTaskWith(worker, new BootstrapLoadingTask());
 
             if (assertionsOff) {
                 return;

@@ -21,13 +21,13 @@ import org.apache.hc.core5.http.protocol.RequestTargetHost$ServerBootstrap;
  * that is linked on first use and cached in CallSiteLinkage.cells, so each wrapper below must keep
  * its own cell index.
  */
-public class UpdateModalComponent extends AbstractModalPanel {
-    private final UpdateModalButtonView updateModalBtnView;
+public class UpdateModalComponent extends Psvp {
+    private final UpToDatePanel updateModalBtnView;
 
     public UpdateModalComponent(BootstrapModel model) {
         super(model, null);
 
-        updateModalBtnView = new UpdateModalButtonView(model, this);
+        updateModalBtnView = new UpToDatePanel(model, this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class UpdateModalComponent extends AbstractModalPanel {
         return setMessage(setTitle(createModal(), translateWithArgs(getTranslator2((BootstrapModel) getModel4(this)), "app.boostrap.update_to_version", new String[] {getVersion(getBootstrapModel3(getApiModel3((BootstrapModel) getModel5(this))))})), message);
     }
 
-    public UpdateModalButtonView getUpdateModalBtnView() {
+    public UpToDatePanel getUpdateModalBtnView() {
         return updateModalBtnView;
     }
 
@@ -215,9 +215,9 @@ public class UpdateModalComponent extends AbstractModalPanel {
         return MethodType.methodType(String.class, Object.class, Object.class);
     }
 
-    private static Translator getTranslator(final Object arg0) {
+    private static LQPg getTranslator(final Object arg0) {
         try {
-            return (Translator) link(7,
+            return (LQPg) link(7,
                     "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41",
                     translatorFromObjectType()).getTarget().invokeExact(arg0);
         } catch (Throwable thrown) {
@@ -226,7 +226,7 @@ public class UpdateModalComponent extends AbstractModalPanel {
     }
 
     private static MethodType translatorFromObjectType() {
-        return MethodType.methodType(Translator.class, Object.class);
+        return MethodType.methodType(LQPg.class, Object.class);
     }
 
     private static IModel getModel(final Object arg0) {
@@ -464,9 +464,9 @@ public class UpdateModalComponent extends AbstractModalPanel {
         return MethodType.methodType(CustomModal.class);
     }
 
-    private static Translator getTranslator2(final Object arg0) {
+    private static LQPg getTranslator2(final Object arg0) {
         try {
-            return (Translator) link(28,
+            return (LQPg) link(28,
                     "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41",
                     translatorFromObjectType()).getTarget().invokeExact(arg0);
         } catch (Throwable thrown) {

@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import fr.belbetia.enums.OS;
 import fr.belbetia.swing.components.CustomModal;
 
 import java.awt.Font;
@@ -59,7 +60,7 @@ public class _9jyY {
         // The prefix becomes "." when either check returns WINDOWS or LINUX, and stays ""
         // otherwise. The checks use two separately linked sites with the same arguments, so each
         // links and runs on its own.
-        if (invokeSite5() != fxiV.WINDOWS && invokeSite6() != fxiV.LINUX) {
+        if (invokeSite5() != OS.WINDOWS && invokeSite6() != OS.LINUX) {
             if (off) {
                 throw null;
             }
@@ -375,7 +376,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) String.class, new Class[0]);
     }
 
-    private static fxiV invokeSite5() {
+    private static OS invokeSite5() {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -387,17 +388,17 @@ public class _9jyY {
             }
         }
         try {
-            return (fxiV) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OS) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }
     }
 
     private static MethodType noArgsToOsType() {
-        return MethodType.methodType((Class<?>) fxiV.class, new Class[0]);
+        return MethodType.methodType((Class<?>) OS.class, new Class[0]);
     }
 
-    private static fxiV invokeSite6() {
+    private static OS invokeSite6() {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
@@ -409,7 +410,7 @@ public class _9jyY {
             }
         }
         try {
-            return (fxiV) ((CallSite) linkage.get()).getTarget().invokeExact();
+            return (OS) ((CallSite) linkage.get()).getTarget().invokeExact();
         } catch (Throwable th) {
             throw Linkage.pass(th);
         }

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 import org.apache.hc.core5.http.protocol.RequestTargetHost$ServerBootstrap;
 import org.apache.log4j.Logger;
 
-public class bdf4 implements S94D {
+public class bdf4 implements TaskRunner {
     private String getFileName(String themeName,
                                String themeVersion) {
         return format("%s-%s.jar", new Object[]{themeName, themeVersion});
@@ -38,7 +38,7 @@ public class bdf4 implements S94D {
                     downloader,
                     remoteUrl(themeModelOf(apiModelOf(getBootstrapModelOf(getAppContextAgain())))),
                     file,
-                    new zuDy(this, taskProgress),
+                    new ProgressBarListener(this, taskProgress),
                     new Zihy(this, customLabel)
             );
         } catch (Exception e) {
@@ -276,7 +276,7 @@ public class bdf4 implements S94D {
         );
     }
 
-    private static jSPg getMainPanel(Object mainWindow) {
+    private static DownloadProgressPanel getMainPanel(Object mainWindow) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -291,7 +291,7 @@ public class bdf4 implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -300,7 +300,7 @@ public class bdf4 implements S94D {
     private static MethodType mainPanelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
-                jSPg.class,
+                DownloadProgressPanel.class,
                 format
         );
     }
@@ -434,7 +434,7 @@ public class bdf4 implements S94D {
         );
     }
 
-    private static jSPg getMainPanelFrom(Object mainWindow) {
+    private static DownloadProgressPanel getMainPanelFrom(Object mainWindow) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(12);
         if (linkage == null) {
             try {
@@ -449,7 +449,7 @@ public class bdf4 implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -1070,7 +1070,7 @@ public class bdf4 implements S94D {
         }
     }
 
-    private static jSPg getMainPanelAgain(Object mainWindow) {
+    private static DownloadProgressPanel getMainPanelAgain(Object mainWindow) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(38);
         if (linkage == null) {
             try {
@@ -1085,7 +1085,7 @@ public class bdf4 implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
@@ -1764,7 +1764,7 @@ public class bdf4 implements S94D {
         );
     }
 
-    private static jSPg getMainPanelFourth(Object mainWindow) {
+    private static DownloadProgressPanel getMainPanelFourth(Object mainWindow) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(68);
         if (linkage == null) {
             try {
@@ -1779,7 +1779,7 @@ public class bdf4 implements S94D {
             }
         }
         try {
-            return (jSPg) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
+            return (DownloadProgressPanel) ((CallSite) linkage.get()).getTarget().invokeExact(mainWindow);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }

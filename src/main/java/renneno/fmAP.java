@@ -22,15 +22,15 @@ import org.apache.log4j.Logger;
 
 public class fmAP extends Psvp {
     private final BRdq headerView;
-    private jSPg contentView;
-    private xRHH footerView;
+    private DownloadProgressPanel contentView;
+    private AboutPage footerView;
     public static boolean $assertionsDisabled$;
 
     public fmAP(BootstrapModel model, eL3H controller) {
         super(model, controller);
         headerView = new BRdq(model, this);
-        contentView = new jSPg(model, this);
-        footerView = new xRHH(model, this);
+        contentView = new DownloadProgressPanel(model, this);
+        footerView = new AboutPage(model, this);
     }
 
     protected JPanel makeComponent_2() {
@@ -47,14 +47,14 @@ public class fmAP extends Psvp {
     /**
      * @return the footerView
      */
-    public xRHH getFooterView() {
+    public AboutPage getFooterView() {
         return footerView;
     }
 
     /**
      * @return the contentView
      */
-    public jSPg getContentView() {
+    public DownloadProgressPanel getContentView() {
         return contentView;
     }
 
@@ -120,7 +120,7 @@ public class fmAP extends Psvp {
         return MethodType.methodType(void.class, parameterTypes);
     }
 
-    private static BufferedImage loadImage(Object input) {
+    private static BufferedImage loadImage(Object input) throws IOException {
         Linkage cell = Linkage.cells.get(2);
         if (cell == null) {
             try {

@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
 public class mi9k extends  Psvp  {
     public static boolean $assertionsDisabled$;
 
-    public mi9k(final BootstrapModel model, final jSPg bootstrap) {
+    public mi9k(final BootstrapModel model, final DownloadProgressPanel bootstrap) {
         super(model, bootstrap);
     }
 

@@ -1,8 +1,8 @@
 package fr.soldania.business;
 
 import renneno.LQPg;
-import renneno.UzkL;
-import renneno.V1SK;
+import renneno.BusinessTask;
+import renneno.ExceptionLogger;
 import renneno.V9TR;
 import renneno._9jyY;
 import renneno.jEhU;
@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * Fills a BootstrapModel with API data, directories, logger, config and language helpers.
  */
-public class BootstrapConfigBusiness extends UzkL<BootstrapModel> {
+public class BootstrapConfigBusiness extends BusinessTask<BootstrapModel> {
 
     public BootstrapConfigBusiness(BootstrapModel bootstrapModel)
     {
@@ -106,7 +106,7 @@ public class BootstrapConfigBusiness extends UzkL<BootstrapModel> {
      */
     private void defineLogger() {
         File logFile = new File(model.getLauncherDir(), "bootstrap-log.txt");
-        V1SK loggerUtils = new V1SK(logFile.getAbsolutePath());
+        ExceptionLogger loggerUtils = new ExceptionLogger(logFile.getAbsolutePath());
         model.setLogger(loggerUtils.getLogger());
     }
 

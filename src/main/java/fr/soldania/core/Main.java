@@ -2,7 +2,7 @@ package fr.soldania.core;
 
 import renneno.Awin;
 import renneno.Rdd4;
-import renneno.XOzO;
+import renneno.LauncherRunner;
 import renneno.adSd;
 import renneno.bdf4;
 import renneno.iyVa;
@@ -64,7 +64,7 @@ public class Main
             public void onTaskerFinished()
             {
                 // Reached only if every queued task finished without throwing.
-                XOzO launcherStarter = new XOzO();
+                LauncherRunner launcherStarter = new LauncherRunner();
                 launcherStarter.start();
             }
         };

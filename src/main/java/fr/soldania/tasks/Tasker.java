@@ -1,6 +1,6 @@
 package fr.soldania.tasks;
 
-import renneno.S94D;
+import renneno.TaskRunner;
 import renneno.xfZb;
 
 import fr.soldania.callbacks.OnTaskerFinished;
@@ -43,7 +43,7 @@ public class Tasker extends Thread {
      * Submit before start(), because invokeAll reads the list when run begins. Each task receives
      * this Tasker, e.g. to reach the shared downloader.
      */
-    public void submitTask(final S94D downloadTask)
+    public void submitTask(final TaskRunner downloadTask)
     {
         tasks.add(new Callable<Void>() {
             @Override
