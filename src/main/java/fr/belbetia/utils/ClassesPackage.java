@@ -3,8 +3,6 @@ package fr.belbetia.utils;
 import java.io.File;
 import java.net.JarURLConnection;
 import java.net.URL;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -36,7 +34,7 @@ public class ClassesPackage {
 					}
 				}
 			}else {
-				findClasses(loader, new File(URLDecoder.decode(resource.getFile(), StandardCharsets.UTF_8)), packageName, classes);
+				findClasses(loader, new File(resource.toURI()), packageName, classes);
 			}
 		}
 		return classes.toArray(new Class[0]);
