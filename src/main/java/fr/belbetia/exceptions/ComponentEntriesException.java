@@ -7,6 +7,7 @@ public class ComponentEntriesException extends Exception {
     private String msg;
 
     public ComponentEntriesException(String msg){
+        super(msg);
         this.msg = msg;
     }
 }
