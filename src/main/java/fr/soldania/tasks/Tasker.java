@@ -77,6 +77,8 @@ public class Tasker extends Thread {
         }catch (Exception e){
             // A failure is only logged, and onTaskerFinished is not called.
             Main.BOOTSTRAP_CONTROLLER.getModel().getLogger().error("error", e);
+        }finally {
+            pool.shutdown();
         }
     }
 

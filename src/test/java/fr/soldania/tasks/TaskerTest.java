@@ -1,6 +1,7 @@
 package fr.soldania.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.when;
@@ -50,6 +51,18 @@ class TaskerTest {
         assertEquals(List.of(0, 1, 2, 3), order);
         assertEquals(1, mostRunning.get());
         assertEquals(List.of(4), doneAtCallback);
+    }
+
+    @Test
+    void theWorkerThreadEndsOnceTheQueueIsDone() throws Exception {
+        List<Thread> workers = new ArrayList<>();
+        Tasker tasker = new Tasker(null);
+        tasker.submitTask(t -> workers.add(Thread.currentThread()));
+        tasker.start();
+        tasker.join(5000);
+
+        workers.get(0).join(5000);
+        assertFalse(workers.get(0).isAlive());
     }
 
     @Test
