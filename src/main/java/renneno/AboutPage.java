@@ -83,7 +83,7 @@ public class AboutPage extends Psvp {
                                 linkGetVersionString(
                                         linkGetLibModel(linkGetApiModel((BootstrapModel) linkGetModel(this)))))));
         CustomLabel libraryLogoCopyrightLabel = new CustomLabel(
-                "\u00C2\u00A9 acme.example");
+                "\u00A9 acme.example");
 
         // The layout is set before any child is added, so every child is laid out along the line
         // axis.
