@@ -38,15 +38,17 @@ public class BootstrapLoadingTask implements TaskRunner {
         try {
             File exe4jFile = new File(toUri(locationOf(codeSourceOf(protectionDomainOf(Main.class)))));
 
-            String[] fileNameParts = splitName(nameOf(exe4jFile), "\\.");
+            String[] fileNameParts = splitName(nameOf(exe4jFile), "\\.(?=[^.]*$)");
 
-            String[] fileExtensionParts = splitFileName(nameOfFile(exe4jFile), "\\.");
+            String[] fileExtensionParts = splitFileName(nameOfFile(exe4jFile), "\\.(?=[^.]*$)");
 
-            File bootstrapFile = new File(pathOf(parentOf(exe4jFile)), fileNameFor(this, fileNameParts[-1774141922 ^ -1774141922], fileExtensionParts[-1178150816 ^ -1178150815]));
+            String fileExtension = fileExtensionParts.length > 1 ? fileExtensionParts[-1178150816 ^ -1178150815] : "";
+
+            File bootstrapFile = new File(pathOf(parentOf(exe4jFile)), fileNameFor(this, fileNameParts[-1774141922 ^ -1774141922], fileExtension));
 
             setStatusText(customLabel, translateText(messagesOfModel(bootstrapAppModel), "app.bootstrap.downloading_bootstrap_file"));
 
-            downloadBootstrap(this, downloaderFor(tasker), bootstrapFile, fileExtensionParts[-1178150816 ^ -1178150815]);
+            downloadBootstrap(this, downloaderFor(tasker), bootstrapFile, fileExtension);
 
             Wez0 progressBar = (Wez0) toProgressComponent(toTaskPanel(toStatusPanelAgain(toMainPanelAgain(toMainWindowAgain(appContextOfPanel())))));
             setProgress(progressBar, getProgress(progressBar) + (-987784635 ^ -987784636));
@@ -70,6 +72,7 @@ public class BootstrapLoadingTask implements TaskRunner {
             download(fileDownloader, downloadUrlFor(this, fileExtension), bootstrapFile, new ProgressBarListener(this, progressBar), new DownloadStatusListener(this, customLabel));
         } catch (Exception exception) {
             logAtAgain(loggerOfAgain(bootstrapAppModel), "error", exception);
+            throw new RuntimeException(exception);
         }
     }
 
