@@ -139,7 +139,7 @@ public class Omdh
 				line = readLineAgain(br); }
 			close(br);
 		
-			return decrypt(this, builderToStringAlt(builder));
+			return decrypt(this, builderToStringAlt(builder).trim());
 
 		} catch (Exception e)
 
