@@ -113,13 +113,14 @@ public class V9TR {
     }
 
     public void save(String str) {
-        this.log.info("Data saved in file " + this.file.getAbsolutePath());
         // The file is rewritten whole with every current entry.
         try (BufferedWriter writer = Files.newBufferedWriter(this.file.toPath(), StandardCharsets.UTF_8)) {
             // the given text is written as the header comment of the properties file
             this.prop.store(writer, str);
+            this.log.info("Data saved in file " + this.file.getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException("Could not save file " + this.file.getAbsolutePath(), e);
         }
     }
 

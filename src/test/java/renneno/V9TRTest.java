@@ -3,6 +3,7 @@ package renneno;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -47,6 +48,18 @@ class V9TRTest {
         Window loadedWindow = (Window) loaded.getDeserializeObject("window", Window.class);
         assertEquals(800, loadedWindow.width);
         assertEquals(600, loadedWindow.height);
+    }
+
+    @Test
+    void aSaveThatCannotWriteTellsItsCaller(@TempDir Path dir) {
+        File folder = new File(dir.toFile(), "launcher");
+        folder.mkdir();
+        V9TR config = new V9TR(LOGGER, new File(folder, "config"));
+        config.write("ram", 4096);
+        new File(folder, "config").delete();
+        folder.delete();
+
+        assertThrows(RuntimeException.class, () -> config.save("launcher"));
     }
 
     @Test
