@@ -161,17 +161,29 @@ public class _9jyY {
                     if (!x) {
                         // Parses the whole resource as a single JSON object before the one member
                         // is read.
-                        JsonObject json = (JsonObject) invokeSite27(gsonBuilder, new InputStreamReader(resourceAsStream), JsonObject.class);
-                        if (!x && !x) {
-                            // The member is looked up by the exact name "launcherkey", and
-                            // invokeSite28 gives the String returned.
-                            return invokeSite28(invokeSite29(json, "launcherkey"));
+                        InputStreamReader reader = new InputStreamReader(resourceAsStream);
+                        try {
+                            JsonObject json = (JsonObject) invokeSite27(gsonBuilder, reader, JsonObject.class);
+                            if (!x && !x) {
+                                // The member is looked up by the exact name "launcherkey", and
+                                // invokeSite28 gives the String returned.
+                                return invokeSite28(invokeSite29(json, "launcherkey"));
+                            }
+                        } finally {
+                            closeQuietly(reader);
                         }
                     }
                 }
             }
         }
         return null;
+    }
+
+    private static void closeQuietly(InputStreamReader reader) {
+        try {
+            reader.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
