@@ -69,20 +69,16 @@ public class bdf4 implements TaskRunner {
         if (fileExists(themeFile)) {
             String existingThemeFileIntegrity = readIntegrity(this, themeFile);
 
-            if (themeVersion != null) {
-                if (!sameIntegrity(themeVersion, existingThemeFileIntegrity)) {
-                    logInfoFourth(loggerOfFourth(bootstrapModel), "Updating theme file");
+            if (themeVersion != null && !sameIntegrity(themeVersion, existingThemeFileIntegrity)) {
+                logInfoFourth(loggerOfFourth(bootstrapModel), "Updating theme file");
 
-                    setLabelTextThird(themeLabel,
-                            translateThird(logModelOfThird(bootstrapModel), "app.boostrap.updating_theme_file"));
+                setLabelTextThird(themeLabel,
+                        translateThird(logModelOfThird(bootstrapModel), "app.boostrap.updating_theme_file"));
 
-                    updateTheme(this, downloaderOfAgain(tasker), themeFile);
-
-                    return;
-                }
+                updateTheme(this, downloaderOfAgain(tasker), themeFile);
+            } else {
+                logInfoSixth(loggerOfFifth(bootstrapModel), "No updated detected from theme");
             }
-
-            logInfoSixth(loggerOfFifth(bootstrapModel), "No updated detected from theme");
         } else if (themeVersion != null) {
             logInfoAgain(loggerOfThird(bootstrapModel), "Downloading theme file");
 
