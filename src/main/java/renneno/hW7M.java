@@ -26,8 +26,8 @@ public class hW7M {
 
     /**
      * Builds a launch command for a new JVM and starts it, passing the given arguments after the
-     * jar path. Any exception along the way is caught, and the method returns normally with
-     * nothing printed.
+     * jar path. Any exception along the way is caught and its stack trace printed, and the
+     * method then returns normally.
      */
     private static void restartApp(String... args) {
         // Because z is always false, every "if (z) return" below is skipped and every "if (!z)"
@@ -95,8 +95,9 @@ public class hW7M {
                         return;
                     }
                 } catch (Exception e) {
-                    // With z false this always leaves the l1 block, so the exception is dropped
-                    // and the method returns without printing anything.
+                    // The failure is printed; with z false this then always leaves the l1 block
+                    // and the method returns.
+                    e.printStackTrace();
                     if (!z) {
                         break l1;
                     }
@@ -261,7 +262,7 @@ public class hW7M {
                             // Both texts are matched against a lowercased message, so the case of
                             // the reported failure does not matter. The message is read and
                             // lowercased separately for each check.
-                            if (!messageContains(toLowerCase(getExceptionMessage(e2)), "acc\u00c3\u00a8s refus\u00c3\u00a9") && !z) {
+                            if (!messageContains(toLowerCase(getExceptionMessage(e2)), "acc\u00e8s refus\u00e9") && !z) {
                                 if (z) {
                                     return;
                                 }
