@@ -40,6 +40,7 @@ public class iyVa implements TaskRunner {
                 bootstrapModel.getJavaPath().setExecutable(true);
             } catch (Exception e) {
                 bootstrapModel.getLogger().error("error", e);
+                throw new IllegalStateException("Java runtime could not be unpacked", e);
             }
         } else {
             bootstrapModel.getLogger().info("No updated detected from java");
