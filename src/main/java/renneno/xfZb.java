@@ -6,6 +6,7 @@ import fr.soldania.listeners.DownloadListener;
 import fr.soldania.model.BootstrapModel;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -69,7 +70,7 @@ public class xfZb {
     /**
      * Closes both streams and clears max, progress and the listener, so the instance can take
      * another download. It runs only after a normal finish. If the transfer throws, download never
-     * calls it and the streams stay open.
+     * calls it and releases the streams and response through release instead.
      */
     private void reset() throws IOException
     {
@@ -81,6 +82,25 @@ public class xfZb {
         setMax(this, ((long) 638437904 ^ 638437904));
         resetProgress(this, ((long) 1231454431 ^ 1231454431));
         // Dropping the listener here means no callback from this download can fire after reset.
+        setDownloadListener(this, null);
+    }
+    /**
+     * Closes the streams and the response after a failed download and clears the counters.
+     */
+    private void release()
+    {
+        Closeable[] all = { getOutStream(this), getInStream(this), getResponse(this) };
+        for (Closeable closeable : all) {
+            if (closeable == null) {
+                continue;
+            }
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+        setMax(this, 0L);
+        resetProgress(this, 0L);
         setDownloadListener(this, null);
     }
     /**
@@ -122,6 +142,7 @@ public class xfZb {
             // The message is the fixed text "error" with the exception attached. The caller gets
             // no other sign that the download failed.
             logError(getLogger(getModel(getHolder())), "error", e);
+            release();
         }
     }
     // Bootstrap method that resolves every call site of this class.
