@@ -104,9 +104,9 @@ public class xfZb {
         setDownloadListener(this, null);
     }
     /**
-     * Runs the whole download on the calling thread. Exceptions are caught and logged, never
-     * thrown to the caller. Errors such as BootstrapMethodError or LinkageError are not Exceptions
-     * and still propagate.
+     * Runs the whole download on the calling thread. An Exception is logged, the download is
+     * released, and it is thrown on to the caller wrapped in a RuntimeException. Errors such as
+     * BootstrapMethodError or LinkageError are not Exceptions and propagate unchanged.
      */
     public void download(final String url, final File saveTo, OnDownloadProgress progress, OnDownloadFinished onDownloadFinished)
     {
@@ -139,10 +139,10 @@ public class xfZb {
         }
         catch (final Exception e)
         {
-            // The message is the fixed text "error" with the exception attached. The caller gets
-            // no other sign that the download failed.
+            // The message is the fixed text "error" with the exception attached.
             logError(getLogger(getModel(getHolder())), "error", e);
             release();
+            throw new RuntimeException(e);
         }
     }
     // Bootstrap method that resolves every call site of this class.
