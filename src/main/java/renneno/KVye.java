@@ -22,8 +22,9 @@ class KVye implements OnTaskerFinished {
     public void onTaskerFinished() {
         try {
             File bootstrapFile = new File(Main.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-            String[] fileNameParts = bootstrapFile.getName().split("\\.");
-            Desktop.getDesktop().open(new File(bootstrapFile.getParentFile(), fileNameParts[0] + "-maj." + fileNameParts[1]));
+            String[] fileNameParts = bootstrapFile.getName().split("\\.(?=[^.]*$)");
+            String fileExtension = fileNameParts.length > 1 ? fileNameParts[1] : "";
+            Desktop.getDesktop().open(new File(bootstrapFile.getParentFile(), fileNameParts[0] + "-maj." + fileExtension));
             System.exit(0);
         } catch (Exception e) {
             owner.model.getLogger().error("error", e);
