@@ -162,14 +162,14 @@ public class AboutPage extends Psvp {
       Object.class,
       Object.class
 	  };
-		return MethodType.methodType(Object.class, (Class<?>[]) customParam);
+		return MethodType.methodType(Object.class, customParam);
 	}
 
 	private static MethodType panelFromObjectType() {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(JPanel.class, (Class<?>[]) customParam);
+		return MethodType.methodType(JPanel.class, customParam);
 	}
 
 	private static void linkSetPanelBorder(final Object first, final Object second) {
@@ -193,7 +193,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Object.class
 	  };
-		return MethodType.methodType(Void.TYPE, (Class<?>[]) customParam);
+		return MethodType.methodType(Void.TYPE, customParam);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class AboutPage extends Psvp {
       Integer.TYPE,
       Integer.TYPE
 	  };
-		return MethodType.methodType(Border.class, (Class<?>[]) customParam);
+		return MethodType.methodType(Border.class, customParam);
 	}
 
 	/**
@@ -249,7 +249,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Boolean.TYPE
 	  };
-		return MethodType.methodType(Void.TYPE, (Class<?>[]) customParam);
+		return MethodType.methodType(Void.TYPE, customParam);
 	}
 
 	/**
@@ -277,7 +277,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(BufferedImage.class, (Class<?>[]) customParam);
+		return MethodType.methodType(BufferedImage.class, customParam);
 	}
 
 	private static void linkLogError(final Object first, final Object second, final Object third) {
@@ -302,7 +302,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Object.class
 	  };
-		return MethodType.methodType(Void.TYPE, (Class<?>[]) customParam);
+		return MethodType.methodType(Void.TYPE, customParam);
 	}
 
 	private static Logger linkGetLogger(final Object first) {
@@ -325,7 +325,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(Logger.class, (Class<?>[]) customParam);
+		return MethodType.methodType(Logger.class, customParam);
 	}
 
 	private static IModel linkGetModel2(final Object first) {
@@ -348,7 +348,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(IModel.class, (Class<?>[]) customParam);
+		return MethodType.methodType(IModel.class, customParam);
 	}
 
 	private static void linkAddImage(final Object first, final Object second) {
@@ -387,7 +387,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(String.class, (Class<?>[]) customParam);
+		return MethodType.methodType(String.class, customParam);
 	}
 
 	private static StringBuilder linkAppend(final Object first, final Object second) {
@@ -411,7 +411,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Object.class
 	  };
-		return MethodType.methodType(StringBuilder.class, (Class<?>[]) customParam);
+		return MethodType.methodType(StringBuilder.class, customParam);
 	}
 
 	private static StringBuilder linkAppendVersion(final Object first, final Object second) {
@@ -468,7 +468,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(fr.belbetia.model.BootstrapModel.class, (Class<?>[]) customParam);
+		return MethodType.methodType(fr.belbetia.model.BootstrapModel.class, customParam);
 	}
 
 	private static APIModel linkGetApiModel(final Object first) {
@@ -491,7 +491,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(APIModel.class, (Class<?>[]) customParam);
+		return MethodType.methodType(APIModel.class, customParam);
 	}
 
 	private static IModel linkGetModel(final Object first) {
@@ -552,7 +552,7 @@ public class AboutPage extends Psvp {
 		Class<?>[] customParam = new Class[] { 
       Object.class
 	  };
-		return MethodType.methodType(Boolean.TYPE, (Class<?>[]) customParam);
+		return MethodType.methodType(Boolean.TYPE, customParam);
 	}
 
 	private static APIModel linkGetApiModelOf(final Object first) {
@@ -612,7 +612,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Object.class
 	  };
-		return MethodType.methodType(Component.class, (Class<?>[]) customParam);
+		return MethodType.methodType(Component.class, customParam);
 	}
 
 	/**
@@ -640,7 +640,7 @@ public class AboutPage extends Psvp {
       Object.class,
       Float.TYPE
 	  };
-		return MethodType.methodType(Void.TYPE, (Class<?>[]) customParam);
+		return MethodType.methodType(Void.TYPE, customParam);
 	}
 
 	private static Component linkAddGlue(final Object first, final Object second) {
@@ -681,7 +681,7 @@ public class AboutPage extends Psvp {
 	private static MethodType componentType() {
 		// An empty parameter list is what the zero-argument glue call needs.
 		Class<?>[] customParam = new Class[] {  };
-		return MethodType.methodType(Component.class, (Class<?>[]) customParam);
+		return MethodType.methodType(Component.class, customParam);
 	}
 
 	private static Component linkAddLabel(final Object first, final Object second) {

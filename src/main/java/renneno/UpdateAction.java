@@ -142,7 +142,7 @@ class UpdateAction implements ActionListener {
             }
         }
 
-        return (MethodHandle)linkage.get();
+        return linkage.get();
     }
 
     private static MethodType bootstrapType() {

@@ -101,7 +101,7 @@ class fLrl implements MouseListener {
 	private static MethodType bootstrapType() {
 		// The three Object parameters line up with what site passes: the lookup, the name string
 		// and the MethodType.
-		return MethodType.methodType(Object.class, (Class<?>[]) new Class<?>[] {
+		return MethodType.methodType(Object.class, new Class<?>[] {
 				Object.class,
 				Object.class,
 				Object.class,
@@ -111,7 +111,7 @@ class fLrl implements MouseListener {
 	
 	private static MethodType booleanCallType() {
 		return MethodType.methodType(boolean.class,
-				(Class<?>[]) new Class<?>[] {
+				new Class<?>[] {
 				Object.class,
 		});
 	}
@@ -144,7 +144,7 @@ class fLrl implements MouseListener {
 	
 	private static MethodType stringCallType() {
 		return MethodType.methodType(String.class,
-				(Class<?>[]) new Class<?>[] {
+				new Class<?>[] {
 				Object.class,
 		});
 	}
@@ -176,7 +176,7 @@ class fLrl implements MouseListener {
 
 	private static MethodType voidCallType() {
 		return MethodType.methodType(void.class,
-				(Class<?>[]) new Class<?>[] {
+				new Class<?>[] {
 				Object.class,
 		});
 	}
