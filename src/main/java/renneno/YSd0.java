@@ -38,16 +38,16 @@ public class YSd0
 
 		// The archive is held as Object because every call site takes Object parameters, so the
 		// declared type has to match the invokeExact shape exactly.
-		Enumeration localEnumeration = dynamicCall0(localObject1);
-		while (dynamicCall1(localEnumeration))
+		Enumeration localEnumeration = entries(localObject1);
+		while (hasMoreElements(localEnumeration))
 		{
 			// The call site for the next element is typed (Object)Object, so the result is cast to
 			// ZipEntry here. A non-ZipEntry element would throw ClassCastException.
-			ZipEntry localZipEntry = (ZipEntry) dynamicCall2(localEnumeration);
+			ZipEntry localZipEntry = (ZipEntry) nextElement(localEnumeration);
 			// The first match wins, and the scan stops there, so later entries with the same name
 			// are never reached.
-			if (dynamicCall3(dynamicCall4(localZipEntry), fileTargetName))
-				return dynamicCall5(localObject1, localZipEntry);
+			if (nameMatches(getName(localZipEntry), fileTargetName))
+				return getInputStream(localObject1, localZipEntry);
 		}
 
 		return null;
@@ -65,17 +65,17 @@ public class YSd0
 
 		// The XOR folds to 8: both operands share every bit above the low nibble, which is 10 and
 		// 2.
-		dynamicCall6(localParameters, (int) ((long) 1131778778 ^ 1131778770));
+		setCompressionMethod(localParameters, (int) ((long) 1131778778 ^ 1131778770));
 
 		// Both operands are negative, so the XOR equals that of their complements, 943941690 ^
 		// 943941695, which folds to 5.
-		dynamicCall7(localParameters, (int) ((long) -943941691 ^ -943941696));
+		setCompressionLevel(localParameters, (int) ((long) -943941691 ^ -943941696));
 
-		dynamicCall8(localParameters, targetNameZip);
+		setRootFolderInZip(localParameters, targetNameZip);
 
 		// The archive, the file and the parameters are passed in that order. The call site is
 		// typed (Object,Object,Object)void, so the order must not change.
-		dynamicCall9(localObject, fileTarget, localParameters);
+		addFile(localObject, fileTarget, localParameters);
 	}
 
 	public static void addFileExternalStreamInputZip(File fileZip,
@@ -90,23 +90,23 @@ public class YSd0
 		ZipParameters localParameters = new ZipParameters();
 
 		// Folds to 8, from low nibbles 2 and 10 of the complemented operands.
-		dynamicCall10(localParameters,
+		setCompressionMethodAgain(localParameters,
 				(int) ((long) -1348890371 ^ -1348890379));
 
 		// Folds to 5: the operands differ only in their low three bits, 6 and 3.
-		dynamicCall11(localParameters,
+		setCompressionLevelAgain(localParameters,
 				(int) ((long) 1248603062 ^ 1248603059));
 
 		// The operands differ only in bit 0, so the XOR is 1 and the flag passed is true.
-		dynamicCall12(localParameters,
+		setSourceExternalStream(localParameters,
 				(int) ((long) 318236185 ^ 318236184) != 0);
 
-		dynamicCall13(localParameters, targetNameZip);
+		setFileNameInZip(localParameters, targetNameZip);
 
-		dynamicCall14(localParameters, targetRootFolder);
+		setRootFolderInZipAgain(localParameters, targetRootFolder);
 
 		// The stream is handed over as it is. This method neither reads nor closes it.
-		dynamicCall15(localObject, is, localParameters);
+		addStream(localObject, is, localParameters);
 	}
 
 	public static void unpackArchive(File fileZip, File pathDir)
@@ -117,9 +117,9 @@ public class YSd0
 
 		Object localObject = new net.lingala.zip4j.core.ZipFile(fileZip);
 
-		// The target directory goes in as the string from dynamicCall17, because that call site is
+		// The target directory goes in as the string from getAbsolutePath, because that call site is
 		// typed (Object,Object)void.
-		dynamicCall16(localObject, dynamicCall17(pathDir));
+		extractAll(localObject, getAbsolutePath(pathDir));
 	}
 
 	public YSd0()
@@ -137,16 +137,16 @@ public class YSd0
 		ZipParameters localParameters = new ZipParameters();
 
 		// Folds to 8, from low nibbles 5 and 13.
-		dynamicCall18(localParameters,
+		setCompressionMethodThird(localParameters,
 				(int) ((long) 2027963685 ^ 2027963693));
 
 		// Folds to 5, from low bits 2 and 7.
-		dynamicCall19(localParameters,
+		setCompressionLevelThird(localParameters,
 				(int) ((long) 1202515842 ^ 1202515847));
 
-		dynamicCall20(localParameters, rootNamePathNameZip);
+		setRootFolderInZipThird(localParameters, rootNamePathNameZip);
 
-		dynamicCall21(localObject, fileNameFileIZip);
+		removeFile(localObject, fileNameFileIZip);
 	}
 
 	/**
@@ -224,7 +224,7 @@ public class YSd0
 			catch (Throwable e)
 			{
 				// Every other failure becomes a BootstrapMethodError, which is a LinkageError.
-				// This keeps each dynamicCallN's single catch enough to cache it.
+				// This keeps each wrapper's single catch enough to cache it.
 				throw new BootstrapMethodError(e);
 			}
 		}
@@ -294,7 +294,7 @@ public class YSd0
 	// Checked on entry to every operation; when set, the operation does nothing.
 	private static boolean assertionsOff;
 
-	private static Enumeration dynamicCall0(Object obj)
+	private static Enumeration entries(Object obj)
 	{
 		var linkage = Linkage.cells.get(0);
 		if (linkage == null)
@@ -366,7 +366,7 @@ public class YSd0
 		return MethodType.methodType(Enumeration.class, classArray);
 	}
 
-	private static boolean dynamicCall1(Object obj)
+	private static boolean hasMoreElements(Object obj)
 	{
 		var linkage = Linkage.cells.get(2);
 		if (linkage == null)
@@ -401,7 +401,7 @@ public class YSd0
 	/**
 	 * Typed (Object)Object, so callers cast the result themselves.
 	 */
-	private static Object dynamicCall2(Object obj)
+	private static Object nextElement(Object obj)
 	{
 		var linkage = Linkage.cells.get(3);
 		if (linkage == null)
@@ -431,7 +431,7 @@ public class YSd0
 		return MethodType.methodType(Object.class, classArray);
 	}
 
-	private static boolean dynamicCall3(Object obj1, Object obj2)
+	private static boolean nameMatches(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(4);
 		if (linkage == null)
@@ -462,7 +462,7 @@ public class YSd0
 		return MethodType.methodType(boolean.class, classArray);
 	}
 
-	private static String dynamicCall4(Object obj)
+	private static String getName(Object obj)
 	{
 		var linkage = Linkage.cells.get(5);
 		if (linkage == null)
@@ -492,7 +492,7 @@ public class YSd0
 		return MethodType.methodType(String.class, classArray);
 	}
 
-	private static InputStream dynamicCall5(Object obj1, Object obj2)
+	private static InputStream getInputStream(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(6);
 		if (linkage == null)
@@ -527,7 +527,7 @@ public class YSd0
 	 * objIntVoidType is shared by several call sites. Each call site still has its own cell index
 	 * and name string, so sharing the type links nothing together.
 	 */
-	private static void dynamicCall6(Object obj, int i)
+	private static void setCompressionMethod(Object obj, int i)
 	{
 		var linkage = Linkage.cells.get(7);
 		if (linkage == null)
@@ -557,7 +557,7 @@ public class YSd0
 		return MethodType.methodType(void.class, classArray);
 	}
 
-	private static void dynamicCall7(Object obj, int i)
+	private static void setCompressionLevel(Object obj, int i)
 	{
 		var linkage = Linkage.cells.get(8);
 		if (linkage == null)
@@ -581,7 +581,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall8(Object obj1, Object obj2)
+	private static void setRootFolderInZip(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(9);
 		if (linkage == null)
@@ -611,7 +611,7 @@ public class YSd0
 		return MethodType.methodType(void.class, classArray);
 	}
 
-	private static void dynamicCall9(Object obj1, Object obj2, Object obj3)
+	private static void addFile(Object obj1, Object obj2, Object obj3)
 	{
 		var linkage = Linkage.cells.get(10);
 		if (linkage == null)
@@ -641,7 +641,7 @@ public class YSd0
 		return MethodType.methodType(void.class, classArray);
 	}
 
-	private static void dynamicCall10(Object obj, int i)
+	private static void setCompressionMethodAgain(Object obj, int i)
 	{
 		// Cell 11 is this method's alone, even though its type matches other call sites.
 		var linkage = Linkage.cells.get(11);
@@ -666,7 +666,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall11(Object obj, int i)
+	private static void setCompressionLevelAgain(Object obj, int i)
 	{
 		var linkage = Linkage.cells.get(12);
 		if (linkage == null)
@@ -694,7 +694,7 @@ public class YSd0
 	 * The boolean parameter must stay primitive, because objBoolVoidType() declares boolean.class
 	 * and invokeExact does not box.
 	 */
-	private static void dynamicCall12(Object obj, boolean z)
+	private static void setSourceExternalStream(Object obj, boolean z)
 	{
 		var linkage = Linkage.cells.get(13);
 		if (linkage == null)
@@ -724,7 +724,7 @@ public class YSd0
 		return MethodType.methodType(void.class, classArray);
 	}
 
-	private static void dynamicCall13(Object obj1, Object obj2)
+	private static void setFileNameInZip(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(14);
 		if (linkage == null)
@@ -748,7 +748,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall14(Object obj1, Object obj2)
+	private static void setRootFolderInZipAgain(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(15);
 		if (linkage == null)
@@ -772,7 +772,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall15(Object obj1, Object obj2, Object obj3)
+	private static void addStream(Object obj1, Object obj2, Object obj3)
 	{
 		var linkage = Linkage.cells.get(16);
 		if (linkage == null)
@@ -796,7 +796,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall16(Object obj1, Object obj2)
+	private static void extractAll(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(17);
 		if (linkage == null)
@@ -824,7 +824,7 @@ public class YSd0
 	 * Returns a String built from the given object. unpackArchive passes the result on as the
 	 * target directory.
 	 */
-	private static String dynamicCall17(Object obj)
+	private static String getAbsolutePath(Object obj)
 	{
 		var linkage = Linkage.cells.get(18);
 		if (linkage == null)
@@ -848,7 +848,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall18(Object obj, int i)
+	private static void setCompressionMethodThird(Object obj, int i)
 	{
 		var linkage = Linkage.cells.get(19);
 		if (linkage == null)
@@ -872,7 +872,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall19(Object obj, int i)
+	private static void setCompressionLevelThird(Object obj, int i)
 	{
 		var linkage = Linkage.cells.get(20);
 		if (linkage == null)
@@ -896,7 +896,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall20(Object obj1, Object obj2)
+	private static void setRootFolderInZipThird(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(21);
 		if (linkage == null)
@@ -920,7 +920,7 @@ public class YSd0
 		}
 	}
 
-	private static void dynamicCall21(Object obj1, Object obj2)
+	private static void removeFile(Object obj1, Object obj2)
 	{
 		var linkage = Linkage.cells.get(22);
 		if (linkage == null)
