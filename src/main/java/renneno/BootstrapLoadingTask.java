@@ -88,7 +88,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(0);
         if (cell == null) {
             try {
-                cell = Linkage.keep(0, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", signature1()), null);
+                cell = Linkage.keep(0, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", objectToBootstrapModel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(0, null, error);
             }
@@ -105,7 +105,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(1);
         if (cell == null) {
             try {
-                cell = Linkage.keep(1, MethodHandles.lookup().findStatic(RequestTargetHost$ServerBootstrap.class, "it1h", signature0()), null);
+                cell = Linkage.keep(1, MethodHandles.lookup().findStatic(RequestTargetHost$ServerBootstrap.class, "it1h", bootstrapType()), null);
             } catch (ReflectiveOperationException cause) {
                 cell = Linkage.keep(1, null, Linkage.failure(cause));
             } catch (LinkageError error) {
@@ -115,12 +115,12 @@ public class BootstrapLoadingTask implements TaskRunner {
         return (MethodHandle) cell.get();
     }
 
-    private static MethodType signature0() {
+    private static MethodType bootstrapType() {
         Class<?>[] parameterTypes = new Class[]{Object.class, Object.class, Object.class};
         return MethodType.methodType(Object.class, parameterTypes);
     }
 
-    private static MethodType signature1() {
+    private static MethodType objectToBootstrapModel() {
         Class<?>[] parameterTypes = new Class[]{Object.class};
         return MethodType.methodType(BootstrapModel.class, parameterTypes);
     }
@@ -129,7 +129,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(2);
         if (cell == null) {
             try {
-                cell = Linkage.keep(2, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(2, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(2, null, error);
             }
@@ -141,7 +141,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature2() {
+    private static MethodType emptyToAdSd() {
         Class<?>[] parameterTypes = {};
         return MethodType.methodType(adSd.class, parameterTypes);
     }
@@ -150,7 +150,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(3);
         if (cell == null) {
             try {
-                cell = Linkage.keep(3, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748c\u376d\u0d2f\u375f\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", signature3()), null);
+                cell = Linkage.keep(3, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748c\u376d\u0d2f\u375f\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", objectToComponent()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(3, null, error);
             }
@@ -162,7 +162,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature3() {
+    private static MethodType objectToComponent() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(Component.class, parameterTypes);
     }
@@ -171,7 +171,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(4);
         if (cell == null) {
             try {
-                cell = Linkage.keep(4, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731", signature4()), null);
+                cell = Linkage.keep(4, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731", objectToNgUU()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(4, null, error);
             }
@@ -183,7 +183,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature4() {
+    private static MethodType objectToNgUU() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(NgUU.class, parameterTypes);
     }
@@ -192,7 +192,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(5);
         if (cell == null) {
             try {
-                cell = Linkage.keep(5, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", signature5()), null);
+                cell = Linkage.keep(5, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", objectToDownloadProgressPanel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(5, null, error);
             }
@@ -204,7 +204,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature5() {
+    private static MethodType objectToDownloadProgressPanel() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(DownloadProgressPanel.class, parameterTypes);
     }
@@ -213,7 +213,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(6);
         if (cell == null) {
             try {
-                cell = Linkage.keep(6, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", signature6()), null);
+                cell = Linkage.keep(6, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", objectToFmAP()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(6, null, error);
             }
@@ -225,7 +225,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature6() {
+    private static MethodType objectToFmAP() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(fmAP.class, parameterTypes);
     }
@@ -234,7 +234,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(7);
         if (cell == null) {
             try {
-                cell = Linkage.keep(7, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", signature7()), null);
+                cell = Linkage.keep(7, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", objectToEL3H()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(7, null, error);
             }
@@ -246,7 +246,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature7() {
+    private static MethodType objectToEL3H() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(eL3H.class, parameterTypes);
     }
@@ -255,7 +255,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(8);
         if (cell == null) {
             try {
-                cell = Linkage.keep(8, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(8, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(8, null, error);
             }
@@ -271,7 +271,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(9);
         if (cell == null) {
             try {
-                cell = Linkage.keep(9, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494", signature8()), null);
+                cell = Linkage.keep(9, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494", objectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(9, null, error);
             }
@@ -283,7 +283,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature8() {
+    private static MethodType objectObjectToVoid() {
         Class<?>[] parameterTypes = {Object.class, Object.class};
         return MethodType.methodType(void.class, parameterTypes);
     }
@@ -292,7 +292,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(10);
         if (cell == null) {
             try {
-                cell = Linkage.keep(10, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature9()), null);
+                cell = Linkage.keep(10, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectObjectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(10, null, error);
             }
@@ -304,7 +304,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature9() {
+    private static MethodType objectObjectToString() {
         Class<?>[] parameterTypes = {Object.class, Object.class};
         return MethodType.methodType(String.class, parameterTypes);
     }
@@ -313,7 +313,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(11);
         if (cell == null) {
             try {
-                cell = Linkage.keep(11, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41", signature10()), null);
+                cell = Linkage.keep(11, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41", objectToLQPg()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(11, null, error);
             }
@@ -325,7 +325,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature10() {
+    private static MethodType objectToLQPg() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(LQPg.class, parameterTypes);
     }
@@ -334,7 +334,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(12);
         if (cell == null) {
             try {
-                cell = Linkage.keep(12, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ac\u376f\u0d0e\u3724\u7497\u3758\u0d36\u3736\u74fc\u377e\u0d15\u375f\u7490\u3743\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3764\u74a7\u377e\u0d55\u375f\u7490\u3743\u0d41", signature11()), null);
+                cell = Linkage.keep(12, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ac\u376f\u0d0e\u3724\u7497\u3758\u0d36\u3736\u74fc\u377e\u0d15\u375f\u7490\u3743\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3764\u74a7\u377e\u0d55\u375f\u7490\u3743\u0d41", objectToURI()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(12, null, error);
             }
@@ -346,7 +346,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature11() {
+    private static MethodType objectToURI() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(URI.class, parameterTypes);
     }
@@ -355,7 +355,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(13);
         if (cell == null) {
             try {
-                cell = Linkage.keep(13, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ec\u3749\u0d15\u376e\u74a7\u3759\u0d15\u377f\u74b0\u3769\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d19\u376b\u74b6\u3763\u0d15\u3764\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3764\u0d1f\u377e\u74ed\u375f\u0d28\u3746\u74f9", signature12()), null);
+                cell = Linkage.keep(13, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ec\u3749\u0d15\u376e\u74a7\u3759\u0d15\u377f\u74b0\u3769\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d19\u376b\u74b6\u3763\u0d15\u3764\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3764\u0d1f\u377e\u74ed\u375f\u0d28\u3746\u74f9", objectToURL()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(13, null, error);
             }
@@ -367,7 +367,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature12() {
+    private static MethodType objectToURL() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(URL.class, parameterTypes);
     }
@@ -376,7 +376,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(14);
         if (cell == null) {
             try {
-                cell = Linkage.keep(14, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ec\u375a\u0d08\u3765\u74b6\u376f\u0d19\u377e\u74ab\u3765\u0d14\u374e\u74ad\u3767\u0d1b\u3763\u74ac\u3736\u0d44\u376d\u74a7\u377e\u0d39\u3765\u74a6\u376f\u0d29\u3765\u74b7\u3778\u0d19\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3779\u0d1f\u3769\u74b7\u3778\u0d13\u377e\u74bb\u3725\u0d39\u3765\u74a6\u376f\u0d29\u3765\u74b7\u3778\u0d19\u376f\u74f9", signature13()), null);
+                cell = Linkage.keep(14, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ec\u375a\u0d08\u3765\u74b6\u376f\u0d19\u377e\u74ab\u3765\u0d14\u374e\u74ad\u3767\u0d1b\u3763\u74ac\u3736\u0d44\u376d\u74a7\u377e\u0d39\u3765\u74a6\u376f\u0d29\u3765\u74b7\u3778\u0d19\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3779\u0d1f\u3769\u74b7\u3778\u0d13\u377e\u74bb\u3725\u0d39\u3765\u74a6\u376f\u0d29\u3765\u74b7\u3778\u0d19\u376f\u74f9", objectToCodeSource()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(14, null, error);
             }
@@ -388,7 +388,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature13() {
+    private static MethodType objectToCodeSource() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(CodeSource.class, parameterTypes);
     }
@@ -397,7 +397,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(15);
         if (cell == null) {
             try {
-                cell = Linkage.keep(15, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3749\u0d16\u376b\u74b1\u3779\u0d46\u3734\u74a5\u376f\u0d0e\u375a\u74b0\u3765\u0d0e\u376f\u74a1\u377e\u0d13\u3765\u74ac\u374e\u0d15\u3767\u74a3\u3763\u0d14\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ed\u375a\u0d08\u3765\u74b6\u376f\u0d19\u377e\u74ab\u3765\u0d14\u374e\u74ad\u3767\u0d1b\u3763\u74ac\u3731", signature14()), null);
+                cell = Linkage.keep(15, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3749\u0d16\u376b\u74b1\u3779\u0d46\u3734\u74a5\u376f\u0d0e\u375a\u74b0\u3765\u0d0e\u376f\u74a1\u377e\u0d13\u3765\u74ac\u374e\u0d15\u3767\u74a3\u3763\u0d14\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74b1\u376f\u0d19\u377f\u74b0\u3763\u0d0e\u3773\u74ed\u375a\u0d08\u3765\u74b6\u376f\u0d19\u377e\u74ab\u3765\u0d14\u374e\u74ad\u3767\u0d1b\u3763\u74ac\u3731", objectToProtectionDomain()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(15, null, error);
             }
@@ -409,7 +409,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature14() {
+    private static MethodType objectToProtectionDomain() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(ProtectionDomain.class, parameterTypes);
     }
@@ -418,7 +418,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(16);
         if (cell == null) {
             try {
-                cell = Linkage.keep(16, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3779\u0d0a\u3766\u74ab\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731", signature15()), null);
+                cell = Linkage.keep(16, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3779\u0d0a\u3766\u74ab\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731", objectObjectToStringArray()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(16, null, error);
             }
@@ -430,7 +430,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature15() {
+    private static MethodType objectObjectToStringArray() {
         Class<?>[] parameterTypes = {Object.class, Object.class};
         return MethodType.methodType(String[].class, parameterTypes);
     }
@@ -439,7 +439,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(17);
         if (cell == null) {
             try {
-                cell = Linkage.keep(17, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748c\u376b\u0d17\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature16()), null);
+                cell = Linkage.keep(17, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748c\u376b\u0d17\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(17, null, error);
             }
@@ -451,7 +451,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature16() {
+    private static MethodType objectToString() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(String.class, parameterTypes);
     }
@@ -460,7 +460,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(18);
         if (cell == null) {
             try {
-                cell = Linkage.keep(18, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3779\u0d0a\u3766\u74ab\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731", signature15()), null);
+                cell = Linkage.keep(18, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3779\u0d0a\u3766\u74ab\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731", objectObjectToStringArray()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(18, null, error);
             }
@@ -476,7 +476,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(19);
         if (cell == null) {
             try {
-                cell = Linkage.keep(19, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748c\u376b\u0d17\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature16()), null);
+                cell = Linkage.keep(19, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u748c\u376b\u0d17\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(19, null, error);
             }
@@ -492,7 +492,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(20);
         if (cell == null) {
             try {
-                cell = Linkage.keep(20, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d0e\u3762\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature16()), null);
+                cell = Linkage.keep(20, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d0e\u3762\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(20, null, error);
             }
@@ -508,7 +508,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(21);
         if (cell == null) {
             try {
-                cell = Linkage.keep(21, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d08\u376f\u74ac\u377e\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d3c\u3763\u74ae\u376f\u0d41", signature17()), null);
+                cell = Linkage.keep(21, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d08\u376f\u74ac\u377e\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d3c\u3763\u74ae\u376f\u0d41", objectToFile()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(21, null, error);
             }
@@ -520,7 +520,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature17() {
+    private static MethodType objectToFile() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(File.class, parameterTypes);
     }
@@ -529,7 +529,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(22);
         if (cell == null) {
             try {
-                cell = Linkage.keep(22, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u374c\u0d13\u3766\u74a7\u3744\u0d1b\u3767\u74a7\u3736\u0d44\u3738\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u375d\u0d15\u3752\u7492", signature18()), null);
+                cell = Linkage.keep(22, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u374c\u0d13\u3766\u74a7\u3744\u0d1b\u3767\u74a7\u3736\u0d44\u3738\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u375d\u0d15\u3752\u7492", objectObjectObjectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(22, null, error);
             }
@@ -541,7 +541,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature18() {
+    private static MethodType objectObjectObjectToString() {
         Class<?>[] parameterTypes = {Object.class, Object.class, Object.class};
         return MethodType.methodType(String.class, parameterTypes);
     }
@@ -550,7 +550,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(23);
         if (cell == null) {
             try {
-                cell = Linkage.keep(23, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494", signature8()), null);
+                cell = Linkage.keep(23, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494", objectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(23, null, error);
             }
@@ -566,7 +566,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(24);
         if (cell == null) {
             try {
-                cell = Linkage.keep(24, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature9()), null);
+                cell = Linkage.keep(24, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectObjectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(24, null, error);
             }
@@ -582,7 +582,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(25);
         if (cell == null) {
             try {
-                cell = Linkage.keep(25, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41", signature10()), null);
+                cell = Linkage.keep(25, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41", objectToLQPg()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(25, null, error);
             }
@@ -598,7 +598,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(26);
         if (cell == null) {
             try {
-                cell = Linkage.keep(26, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d38\u3765\u74ad\u377e\u0d09\u377e\u74b0\u376b\u0d0a\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u375c\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u375d\u0d15\u3752\u7492", signature19()), null);
+                cell = Linkage.keep(26, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d38\u3765\u74ad\u377e\u0d09\u377e\u74b0\u376b\u0d0a\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u375c\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u375d\u0d15\u3752\u7492", objectObjectObjectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(26, null, error);
             }
@@ -610,7 +610,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature19() {
+    private static MethodType objectObjectObjectObjectToVoid() {
         Class<?>[] parameterTypes = {Object.class, Object.class, Object.class, Object.class};
         return MethodType.methodType(void.class, parameterTypes);
     }
@@ -619,7 +619,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(27);
         if (cell == null) {
             try {
-                cell = Linkage.keep(27, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u377e\u74a3\u3779\u0d11\u3779\u74ec\u375e\u0d1b\u3779\u74a9\u376f\u0d08\u3736\u74fc\u376d\u0d1f\u377e\u7486\u3765\u0d0d\u3764\u74ae\u3765\u0d1b\u376e\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731", signature20()), null);
+                cell = Linkage.keep(27, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u377e\u74a3\u3779\u0d11\u3779\u74ec\u375e\u0d1b\u3779\u74a9\u376f\u0d08\u3736\u74fc\u376d\u0d1f\u377e\u7486\u3765\u0d0d\u3764\u74ae\u3765\u0d1b\u376e\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731", objectToXfZb()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(27, null, error);
             }
@@ -631,7 +631,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature20() {
+    private static MethodType objectToXfZb() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(xfZb.class, parameterTypes);
     }
@@ -640,7 +640,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(28);
         if (cell == null) {
             try {
-                cell = Linkage.keep(28, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7488\u373e\u0d18\u3764\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", signature3()), null);
+                cell = Linkage.keep(28, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7488\u373e\u0d18\u3764\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", objectToComponent()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(28, null, error);
             }
@@ -656,7 +656,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(29);
         if (cell == null) {
             try {
-                cell = Linkage.keep(29, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u3748\u0d15\u377e\u74b6\u3765\u0d17\u375a\u74b0\u3765\u0d1d\u3778\u74a7\u3779\u0d09\u3748\u74a3\u3778\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3740\u74f6\u3768\u0d14\u3731", signature21()), null);
+                cell = Linkage.keep(29, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u3748\u0d15\u377e\u74b6\u3765\u0d17\u375a\u74b0\u3765\u0d1d\u3778\u74a7\u3779\u0d09\u3748\u74a3\u3778\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3740\u74f6\u3768\u0d14\u3731", objectToJ4bn()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(29, null, error);
             }
@@ -668,7 +668,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature21() {
+    private static MethodType objectToJ4bn() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(J4bn.class, parameterTypes);
     }
@@ -677,7 +677,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(30);
         if (cell == null) {
             try {
-                cell = Linkage.keep(30, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", signature5()), null);
+                cell = Linkage.keep(30, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", objectToDownloadProgressPanel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(30, null, error);
             }
@@ -693,7 +693,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(31);
         if (cell == null) {
             try {
-                cell = Linkage.keep(31, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", signature6()), null);
+                cell = Linkage.keep(31, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", objectToFmAP()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(31, null, error);
             }
@@ -709,7 +709,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(32);
         if (cell == null) {
             try {
-                cell = Linkage.keep(32, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", signature7()), null);
+                cell = Linkage.keep(32, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", objectToEL3H()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(32, null, error);
             }
@@ -725,7 +725,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(33);
         if (cell == null) {
             try {
-                cell = Linkage.keep(33, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(33, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(33, null, error);
             }
@@ -741,7 +741,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(34);
         if (cell == null) {
             try {
-                cell = Linkage.keep(34, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748b\u3723\u0d2c", signature22()), null);
+                cell = Linkage.keep(34, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748b\u3723\u0d2c", objectIntToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(34, null, error);
             }
@@ -753,7 +753,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature22() {
+    private static MethodType objectIntToVoid() {
         Class<?>[] parameterTypes = {Object.class, int.class};
         return MethodType.methodType(void.class, parameterTypes);
     }
@@ -762,7 +762,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(35);
         if (cell == null) {
             try {
-                cell = Linkage.keep(35, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3743", signature23()), null);
+                cell = Linkage.keep(35, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3743", objectToInt()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(35, null, error);
             }
@@ -774,7 +774,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature23() {
+    private static MethodType objectToInt() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(int.class, parameterTypes);
     }
@@ -783,7 +783,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(36);
         if (cell == null) {
             try {
-                cell = Linkage.keep(36, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494", signature22()), null);
+                cell = Linkage.keep(36, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494", objectIntToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(36, null, error);
             }
@@ -799,7 +799,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(37);
         if (cell == null) {
             try {
-                cell = Linkage.keep(37, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b7\u377e\u0d13\u3766\u74ec\u3746\u0d13\u3779\u74b6\u3736\u0d44\u3779\u74ab\u3770\u0d1f\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d33", signature23()), null);
+                cell = Linkage.keep(37, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74b7\u377e\u0d13\u3766\u74ec\u3746\u0d13\u3779\u74b6\u3736\u0d44\u3779\u74ab\u3770\u0d1f\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d33", objectToInt()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(37, null, error);
             }
@@ -815,7 +815,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(38);
         if (cell == null) {
             try {
-                cell = Linkage.keep(38, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u377e\u74a3\u3779\u0d11\u3779\u74ec\u375e\u0d1b\u3779\u74a9\u376f\u0d08\u3736\u74fc\u376d\u0d1f\u377e\u7496\u376b\u0d09\u3761\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d0f\u377e\u74ab\u3766\u0d55\u3746\u74ab\u3779\u0d0e\u3731", signature24()), null);
+                cell = Linkage.keep(38, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u377e\u74a3\u3779\u0d11\u3779\u74ec\u375e\u0d1b\u3779\u74a9\u376f\u0d08\u3736\u74fc\u376d\u0d1f\u377e\u7496\u376b\u0d09\u3761\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d0f\u377e\u74ab\u3766\u0d55\u3746\u74ab\u3779\u0d0e\u3731", objectToList()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(38, null, error);
             }
@@ -827,7 +827,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature24() {
+    private static MethodType objectToList() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(List.class, parameterTypes);
     }
@@ -836,7 +836,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(39);
         if (cell == null) {
             try {
-                cell = Linkage.keep(39, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c", signature8()), null);
+                cell = Linkage.keep(39, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c", objectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(39, null, error);
             }
@@ -852,7 +852,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(40);
         if (cell == null) {
             try {
-                cell = Linkage.keep(40, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", signature25()), null);
+                cell = Linkage.keep(40, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", objectToLogger()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(40, null, error);
             }
@@ -864,7 +864,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature25() {
+    private static MethodType objectToLogger() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(Logger.class, parameterTypes);
     }
@@ -873,7 +873,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(41);
         if (cell == null) {
             try {
-                cell = Linkage.keep(41, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", signature26()), null);
+                cell = Linkage.keep(41, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", objectObjectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(41, null, error);
             }
@@ -885,7 +885,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature26() {
+    private static MethodType objectObjectObjectToVoid() {
         Class<?>[] parameterTypes = {Object.class, Object.class, Object.class};
         return MethodType.methodType(void.class, parameterTypes);
     }
@@ -894,7 +894,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(42);
         if (cell == null) {
             try {
-                cell = Linkage.keep(42, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", signature25()), null);
+                cell = Linkage.keep(42, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", objectToLogger()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(42, null, error);
             }
@@ -910,7 +910,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(43);
         if (cell == null) {
             try {
-                cell = Linkage.keep(43, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376c\u0d15\u3778\u74af\u376b\u0d0e\u3736\u74fc\u373a\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3745\u74a0\u3760\u0d1f\u3769\u74b6\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature27()), null);
+                cell = Linkage.keep(43, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376c\u0d15\u3778\u74af\u376b\u0d0e\u3736\u74fc\u373a\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3745\u74a0\u3760\u0d1f\u3769\u74b6\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectObjectArrayToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(43, null, error);
             }
@@ -922,7 +922,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature27() {
+    private static MethodType objectObjectArrayToString() {
         Class<?>[] parameterTypes = {Object.class, Object[].class};
         return MethodType.methodType(String.class, parameterTypes);
     }
@@ -931,7 +931,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(44);
         if (cell == null) {
             try {
-                cell = Linkage.keep(44, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", signature1()), null);
+                cell = Linkage.keep(44, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", objectToBootstrapModel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(44, null, error);
             }
@@ -947,7 +947,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(45);
         if (cell == null) {
             try {
-                cell = Linkage.keep(45, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(45, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(45, null, error);
             }
@@ -963,7 +963,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(46);
         if (cell == null) {
             try {
-                cell = Linkage.keep(46, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748c\u376d\u0d2f\u375f\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", signature3()), null);
+                cell = Linkage.keep(46, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748c\u376d\u0d2f\u375f\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", objectToComponent()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(46, null, error);
             }
@@ -979,7 +979,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(47);
         if (cell == null) {
             try {
-                cell = Linkage.keep(47, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731", signature4()), null);
+                cell = Linkage.keep(47, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731", objectToNgUU()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(47, null, error);
             }
@@ -995,7 +995,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(48);
         if (cell == null) {
             try {
-                cell = Linkage.keep(48, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", signature5()), null);
+                cell = Linkage.keep(48, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", objectToDownloadProgressPanel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(48, null, error);
             }
@@ -1011,7 +1011,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(49);
         if (cell == null) {
             try {
-                cell = Linkage.keep(49, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", signature6()), null);
+                cell = Linkage.keep(49, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", objectToFmAP()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(49, null, error);
             }
@@ -1027,7 +1027,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(50);
         if (cell == null) {
             try {
-                cell = Linkage.keep(50, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", signature7()), null);
+                cell = Linkage.keep(50, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", objectToEL3H()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(50, null, error);
             }
@@ -1043,7 +1043,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(51);
         if (cell == null) {
             try {
-                cell = Linkage.keep(51, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(51, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(51, null, error);
             }
@@ -1059,7 +1059,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(52);
         if (cell == null) {
             try {
-                cell = Linkage.keep(52, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74af\u3763\u0d43\u3761\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", signature3()), null);
+                cell = Linkage.keep(52, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74af\u3763\u0d43\u3761\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3767\u74b2\u3765\u0d14\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u376b\u74b5\u377e\u0d55\u3749\u74ad\u3767\u0d0a\u3765\u74ac\u376f\u0d14\u377e\u74f9", objectToComponent()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(52, null, error);
             }
@@ -1075,7 +1075,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(53);
         if (cell == null) {
             try {
-                cell = Linkage.keep(53, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u375e\u0d15\u377a\u7492\u3778\u0d15\u376d\u74b0\u376f\u0d09\u3779\u7480\u376b\u0d08\u375c\u74ab\u376f\u0d0d\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3725\u74af\u3763\u0d43\u3761\u74f9", signature28()), null);
+                cell = Linkage.keep(53, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u375e\u0d15\u377a\u7492\u3778\u0d15\u376d\u74b0\u376f\u0d09\u3779\u7480\u376b\u0d08\u375c\u74ab\u376f\u0d0d\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3725\u74af\u3763\u0d43\u3761\u74f9", objectToMi9k()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(53, null, error);
             }
@@ -1087,7 +1087,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature28() {
+    private static MethodType objectToMi9k() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(mi9k.class, parameterTypes);
     }
@@ -1096,7 +1096,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(54);
         if (cell == null) {
             try {
-                cell = Linkage.keep(54, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", signature5()), null);
+                cell = Linkage.keep(54, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a4\u3767\u0d3b\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u3749\u0d15\u3764\u74b6\u376f\u0d14\u377e\u7494\u3763\u0d1f\u377d\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ed\u3760\u0d29\u375a\u74a5\u3731", objectToDownloadProgressPanel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(54, null, error);
             }
@@ -1112,7 +1112,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(55);
         if (cell == null) {
             try {
-                cell = Linkage.keep(55, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", signature6()), null);
+                cell = Linkage.keep(55, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a7\u3746\u0d49\u3742\u74fe\u3734\u0d1d\u376f\u74b6\u3758\u0d15\u3765\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1c\u3767\u7483\u375a\u0d41", objectToFmAP()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(55, null, error);
             }
@@ -1128,7 +1128,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(56);
         if (cell == null) {
             try {
-                cell = Linkage.keep(56, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", signature7()), null);
+                cell = Linkage.keep(56, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d13\u376f\u74b5\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d1f\u3746\u74f1\u3742\u0d41", objectToEL3H()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(56, null, error);
             }
@@ -1144,7 +1144,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(57);
         if (cell == null) {
             try {
-                cell = Linkage.keep(57, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(57, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(57, null, error);
             }
@@ -1160,7 +1160,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(58);
         if (cell == null) {
             try {
-                cell = Linkage.keep(58, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494", signature22()), null);
+                cell = Linkage.keep(58, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494", objectIntToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(58, null, error);
             }
@@ -1176,7 +1176,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(59);
         if (cell == null) {
             try {
-                cell = Linkage.keep(59, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ab\u3765\u0d55\u374c\u74ab\u3766\u0d1f\u3731\u748e\u376c\u0d08\u3725\u74af\u3763\u0d14\u376f\u74ae\u376b\u0d0f\u3764\u74a1\u3762\u0d1f\u376e\u74ed\u3769\u0d1b\u3766\u74ae\u3768\u0d1b\u3769\u74a9\u3779\u0d55\u3745\u74ac\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u375a\u0d08\u3765\u74a5\u3778\u0d1f\u3779\u74b1\u3731\u0d36\u376c\u74b0\u3725\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d55\u3769\u74a3\u3766\u0d16\u3768\u74a3\u3769\u0d11\u3779\u74ed\u3745\u0d14\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u374c\u74ab\u3764\u0d13\u3779\u74aa\u376f\u0d1e\u3731\u74eb\u375c", signature29()), null);
+                cell = Linkage.keep(59, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ab\u3765\u0d55\u374c\u74ab\u3766\u0d1f\u3731\u748e\u376c\u0d08\u3725\u74af\u3763\u0d14\u376f\u74ae\u376b\u0d0f\u3764\u74a1\u3762\u0d1f\u376e\u74ed\u3769\u0d1b\u3766\u74ae\u3768\u0d1b\u3769\u74a9\u3779\u0d55\u3745\u74ac\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u375a\u0d08\u3765\u74a5\u3778\u0d1f\u3779\u74b1\u3731\u0d36\u376c\u74b0\u3725\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d55\u3769\u74a3\u3766\u0d16\u3768\u74a3\u3769\u0d11\u3779\u74ed\u3745\u0d14\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u374c\u74ab\u3764\u0d13\u3779\u74aa\u376f\u0d1e\u3731\u74eb\u375c", objectObjectObjectObjectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(59, null, error);
             }
@@ -1188,7 +1188,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature29() {
+    private static MethodType objectObjectObjectObjectObjectToVoid() {
         Class<?>[] parameterTypes = {Object.class, Object.class, Object.class, Object.class, Object.class};
         return MethodType.methodType(void.class, parameterTypes);
     }
@@ -1197,7 +1197,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(60);
         if (cell == null) {
             try {
-                cell = Linkage.keep(60, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u375f\u0d08\u3766\u74fe\u3734\u0d48\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d2d\u3765\u749a\u375a", signature9()), null);
+                cell = Linkage.keep(60, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u3765\u0d22\u375a\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u375f\u0d08\u3766\u74fe\u3734\u0d48\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d2d\u3765\u749a\u375a", objectObjectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(60, null, error);
             }
@@ -1213,7 +1213,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(61);
         if (cell == null) {
             try {
-                cell = Linkage.keep(61, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", signature26()), null);
+                cell = Linkage.keep(61, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", objectObjectObjectToVoid()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(61, null, error);
             }
@@ -1229,7 +1229,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(62);
         if (cell == null) {
             try {
-                cell = Linkage.keep(62, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", signature25()), null);
+                cell = Linkage.keep(62, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", objectToLogger()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(62, null, error);
             }
@@ -1245,7 +1245,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(63);
         if (cell == null) {
             try {
-                cell = Linkage.keep(63, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376f\u0d0b\u377f\u74a3\u3766\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u748d\u3768\u0d10\u376f\u74a1\u377e\u0d41\u3723\u7498", signature30()), null);
+                cell = Linkage.keep(63, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376f\u0d0b\u377f\u74a3\u3766\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u748d\u3768\u0d10\u376f\u74a1\u377e\u0d41\u3723\u7498", objectObjectToBoolean()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(63, null, error);
             }
@@ -1257,7 +1257,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature30() {
+    private static MethodType objectObjectToBoolean() {
         Class<?>[] parameterTypes = {Object.class, Object.class};
         return MethodType.methodType(boolean.class, parameterTypes);
     }
@@ -1266,7 +1266,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(64);
         if (cell == null) {
             try {
-                cell = Linkage.keep(64, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3778\u0d1f\u377a\u74ae\u376b\u0d19\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3749\u0d12\u376b\u74b0\u3759\u0d1f\u377b\u74b7\u376f\u0d14\u3769\u74a7\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3749\u0d12\u376b\u74b0\u3759\u0d1f\u377b\u74b7\u376f\u0d14\u3769\u74a7\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", signature18()), null);
+                cell = Linkage.keep(64, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u3778\u0d1f\u377a\u74ae\u376b\u0d19\u376f\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3749\u0d12\u376b\u74b0\u3759\u0d1f\u377b\u74b7\u376f\u0d14\u3769\u74a7\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3749\u0d12\u376b\u74b0\u3759\u0d1f\u377b\u74b7\u376f\u0d14\u3769\u74a7\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9", objectObjectObjectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(64, null, error);
             }
@@ -1282,7 +1282,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(65);
         if (cell == null) {
             try {
-                cell = Linkage.keep(65, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74a5\u376f\u0d0e\u375f\u74b0\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41", signature16()), null);
+                cell = Linkage.keep(65, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74a5\u376f\u0d0e\u375f\u74b0\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41", objectToString()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(65, null, error);
             }
@@ -1298,7 +1298,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(66);
         if (cell == null) {
             try {
-                cell = Linkage.keep(66, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7483\u375a\u0d33\u3747\u74ad\u376e\u0d1f\u3766\u74fe\u3734\u0d1d\u376f\u74b6\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3766\u0d13\u3768\u74ed\u3767\u0d15\u376e\u74a7\u3766\u0d55\u3748\u74ad\u3765\u0d0e\u3779\u74b6\u3778\u0d1b\u377a\u748f\u3765\u0d1e\u376f\u74ae\u3731", signature31()), null);
+                cell = Linkage.keep(66, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7483\u375a\u0d33\u3747\u74ad\u376e\u0d1f\u3766\u74fe\u3734\u0d1d\u376f\u74b6\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3766\u0d13\u3768\u74ed\u3767\u0d15\u376e\u74a7\u3766\u0d55\u3748\u74ad\u3765\u0d0e\u3779\u74b6\u3778\u0d1b\u377a\u748f\u3765\u0d1e\u376f\u74ae\u3731", objectToLibBootstrapModel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(66, null, error);
             }
@@ -1310,7 +1310,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature31() {
+    private static MethodType objectToLibBootstrapModel() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(fr.belbetia.model.BootstrapModel.class, parameterTypes);
     }
@@ -1319,7 +1319,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(67);
         if (cell == null) {
             try {
-                cell = Linkage.keep(67, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7486\u376b\u0d0e\u376b\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a4\u3778\u0d55\u3767\u74ab\u3764\u0d1f\u3766\u74a3\u377f\u0d14\u3769\u74aa\u376f\u0d1e\u3766\u74ab\u3768\u0d55\u3767\u74ad\u376e\u0d1f\u3766\u74ed\u374b\u0d2a\u3743\u748f\u3765\u0d1e\u376f\u74ae\u3731", signature32()), null);
+                cell = Linkage.keep(67, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7486\u376b\u0d0e\u376b\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a4\u3778\u0d55\u3767\u74ab\u3764\u0d1f\u3766\u74a3\u377f\u0d14\u3769\u74aa\u376f\u0d1e\u3766\u74ab\u3768\u0d55\u3767\u74ad\u376e\u0d1f\u3766\u74ed\u374b\u0d2a\u3743\u748f\u3765\u0d1e\u376f\u74ae\u3731", objectToAPIModel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(67, null, error);
             }
@@ -1331,7 +1331,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         }
     }
 
-    private static MethodType signature32() {
+    private static MethodType objectToAPIModel() {
         Class<?>[] parameterTypes = {Object.class};
         return MethodType.methodType(APIModel.class, parameterTypes);
     }
@@ -1340,7 +1340,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(68);
         if (cell == null) {
             try {
-                cell = Linkage.keep(68, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", signature1()), null);
+                cell = Linkage.keep(68, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", objectToBootstrapModel()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(68, null, error);
             }
@@ -1356,7 +1356,7 @@ public class BootstrapLoadingTask implements TaskRunner {
         Linkage cell = Linkage.cells.get(69);
         if (cell == null) {
             try {
-                cell = Linkage.keep(69, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", signature2()), null);
+                cell = Linkage.keep(69, Linkage.site(linkHandle(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 cell = Linkage.keep(69, null, error);
             }

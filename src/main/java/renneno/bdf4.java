@@ -104,7 +104,7 @@ public class bdf4 implements TaskRunner {
                                 bootstrapHandle(),
                                 MethodHandles.lookup(),
                                 "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376c\u0d15\u3778\u74af\u376b\u0d0e\u3736\u74fc\u373a\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3751\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3745\u74a0\u3760\u0d1f\u3769\u74b6\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                                schemeSignature4()
+                                formatSignature()
                         ),
                         null
                 );
@@ -148,7 +148,7 @@ public class bdf4 implements TaskRunner {
         );
     }
 
-    private static MethodType schemeSignature4() {
+    private static MethodType formatSignature() {
         Class<?>[] format = {Object.class, Object[].class};
         return MethodType.methodType(
                 String.class,
@@ -164,7 +164,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41",
-                        schemeSignature5()
+                        bootstrapModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(2, null, linkingFailure);
@@ -177,7 +177,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature5() {
+    private static MethodType bootstrapModelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 BootstrapModel.class,
@@ -193,7 +193,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(3, null, linkingFailure);
@@ -206,7 +206,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature6() {
+    private static MethodType appContextSignature() {
         Class<?>[] format = {};
         return MethodType.methodType(
                 adSd.class,
@@ -251,7 +251,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731",
-                        schemeSignature7()
+                        themePanelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(5, null, linkingFailure);
@@ -264,7 +264,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature7() {
+    private static MethodType themePanelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 NgUU.class,
@@ -367,7 +367,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(9, null, linkingFailure);
@@ -501,7 +501,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(15, null, linkingFailure);
@@ -523,7 +523,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494",
-                        schemeSignature9()
+                        intSetterSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(16, null, linkingFailure);
@@ -536,7 +536,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature9() {
+    private static MethodType intSetterSignature() {
         Class<?>[] format = {Object.class, int.class};
         return MethodType.methodType(
                 void.class,
@@ -556,7 +556,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ab\u3765\u0d55\u374c\u74ab\u3766\u0d1f\u3731\u748e\u376c\u0d08\u3725\u74af\u3763\u0d14\u376f\u74ae\u376b\u0d0f\u3764\u74a1\u3762\u0d1f\u376e\u74ed\u3769\u0d1b\u3766\u74ae\u3768\u0d1b\u3769\u74a9\u3779\u0d55\u3745\u74ac\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u375a\u0d08\u3765\u74a5\u3778\u0d1f\u3779\u74b1\u3731\u0d36\u376c\u74b0\u3725\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d55\u3769\u74a3\u3766\u0d16\u3768\u74a3\u3769\u0d11\u3779\u74ed\u3745\u0d14\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u374c\u74ab\u3764\u0d13\u3779\u74aa\u376f\u0d1e\u3731\u74eb\u375c",
-                        schemeSignature10()
+                        downloadSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(17, null, linkingFailure);
@@ -569,7 +569,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature10() {
+    private static MethodType downloadSignature() {
         Class<?>[] format = {Object.class, Object.class, Object.class, Object.class, Object.class};
         return MethodType.methodType(
                 void.class,
@@ -585,7 +585,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7496\u3762\u0d1f\u3767\u74a7\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74a5\u376f\u0d0e\u375f\u74b0\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41",
-                        schemeSignature11()
+                        stringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(18, null, linkingFailure);
@@ -598,7 +598,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature11() {
+    private static MethodType stringSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 String.class,
@@ -614,7 +614,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7483\u375a\u0d33\u3747\u74ad\u376e\u0d1f\u3766\u74fe\u3734\u0d1d\u376f\u74b6\u375e\u0d12\u376f\u74af\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3766\u0d13\u3768\u74ed\u3767\u0d15\u376e\u74a7\u3766\u0d55\u375e\u74aa\u376f\u0d17\u376f\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature12()
+                        themeModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(19, null, linkingFailure);
@@ -627,7 +627,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature12() {
+    private static MethodType themeModelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 ThemeModel.class,
@@ -643,7 +643,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7486\u376b\u0d0e\u376b\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a4\u3778\u0d55\u3767\u74ab\u3764\u0d1f\u3766\u74a3\u377f\u0d14\u3769\u74aa\u376f\u0d1e\u3766\u74ab\u3768\u0d55\u3767\u74ad\u376e\u0d1f\u3766\u74ed\u374b\u0d2a\u3743\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature13()
+                        apiModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(20, null, linkingFailure);
@@ -656,7 +656,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature13() {
+    private static MethodType apiModelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 APIModel.class,
@@ -672,7 +672,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41",
-                        schemeSignature5()
+                        bootstrapModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(21, null, linkingFailure);
@@ -693,7 +693,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(22, null, linkingFailure);
@@ -716,7 +716,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c",
-                        schemeSignature14()
+                        threeArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(23, null, linkingFailure);
@@ -729,7 +729,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature14() {
+    private static MethodType threeArgVoidSignature() {
         Class<?>[] format = {Object.class, Object.class, Object.class};
         return MethodType.methodType(
                 void.class,
@@ -745,7 +745,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(24, null, linkingFailure);
@@ -758,7 +758,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature15() {
+    private static MethodType loggerSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 Logger.class,
@@ -775,7 +775,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74fb\u377e\u0d0c\u3764\u74fe\u3734\u0d19\u3762\u74a7\u3769\u0d11\u3779\u74b7\u3767\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                        schemeSignature16()
+                        twoArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(25, null, linkingFailure);
@@ -788,7 +788,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature16() {
+    private static MethodType twoArgStringSignature() {
         Class<?>[] format = {Object.class, Object.class};
         return MethodType.methodType(
                 String.class,
@@ -804,7 +804,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41",
-                        schemeSignature5()
+                        bootstrapModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(26, null, linkingFailure);
@@ -825,7 +825,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(27, null, linkingFailure);
@@ -846,7 +846,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7496\u3762\u0d1f\u3767\u74a7\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74a5\u376f\u0d0e\u3744\u74a3\u3767\u0d1f\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731",
-                        schemeSignature11()
+                        stringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(28, null, linkingFailure);
@@ -867,7 +867,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7483\u375a\u0d33\u3747\u74ad\u376e\u0d1f\u3766\u74fe\u3734\u0d1d\u376f\u74b6\u375e\u0d12\u376f\u74af\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3766\u0d13\u3768\u74ed\u3767\u0d15\u376e\u74a7\u3766\u0d55\u375e\u74aa\u376f\u0d17\u376f\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature12()
+                        themeModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(29, null, linkingFailure);
@@ -888,7 +888,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7486\u376b\u0d0e\u376b\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a4\u3778\u0d55\u3767\u74ab\u3764\u0d1f\u3766\u74a3\u377f\u0d14\u3769\u74aa\u376f\u0d1e\u3766\u74ab\u3768\u0d55\u3767\u74ad\u376e\u0d1f\u3766\u74ed\u374b\u0d2a\u3743\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature13()
+                        apiModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(30, null, linkingFailure);
@@ -909,7 +909,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7496\u3762\u0d1f\u3767\u74a7\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74a5\u376f\u0d0e\u3743\u74ac\u377e\u0d1f\u376d\u74b0\u3763\u0d0e\u3773\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                        schemeSignature11()
+                        stringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(31, null, linkingFailure);
@@ -930,7 +930,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d17\u3765\u74a6\u376f\u0d16\u3724\u7483\u375a\u0d33\u3747\u74ad\u376e\u0d1f\u3766\u74fe\u3734\u0d1d\u376f\u74b6\u375e\u0d12\u376f\u74af\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3766\u0d13\u3768\u74ed\u3767\u0d15\u376e\u74a7\u3766\u0d55\u375e\u74aa\u376f\u0d17\u376f\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature12()
+                        themeModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(32, null, linkingFailure);
@@ -951,7 +951,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7486\u376b\u0d0e\u376b\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3746\u74a4\u3778\u0d55\u3767\u74ab\u3764\u0d1f\u3766\u74a3\u377f\u0d14\u3769\u74aa\u376f\u0d1e\u3766\u74ab\u3768\u0d55\u3767\u74ad\u376e\u0d1f\u3766\u74ed\u374b\u0d2a\u3743\u748f\u3765\u0d1e\u376f\u74ae\u3731",
-                        schemeSignature13()
+                        apiModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(33, null, linkingFailure);
@@ -972,7 +972,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u7496\u3762\u0d1f\u3767\u74a7\u3779\u0d3e\u3763\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731",
-                        schemeSignature17()
+                        fileSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(34, null, linkingFailure);
@@ -985,7 +985,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature17() {
+    private static MethodType fileSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 File.class,
@@ -1003,7 +1003,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a0\u376e\u0d1c\u373e\u74fe\u3734\u0d1d\u376f\u74b6\u374c\u0d13\u3766\u74a7\u3744\u0d1b\u3767\u74a7\u3736\u0d44\u3738\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u3768\u0d1e\u376c\u74f6",
-                        schemeSignature18()
+                        threeArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(35, null, linkingFailure);
@@ -1016,7 +1016,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature18() {
+    private static MethodType threeArgStringSignature() {
         Class<?>[] format = {Object.class, Object.class, Object.class};
         return MethodType.methodType(
                 String.class,
@@ -1053,7 +1053,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d1b\u3768\u74a7\u3766\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3744\u74a5\u375f\u0d2f\u3731",
-                        schemeSignature7()
+                        themePanelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(37, null, linkingFailure);
@@ -1137,7 +1137,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(41, null, linkingFailure);
@@ -1159,7 +1159,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(42, null, linkingFailure);
@@ -1172,7 +1172,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature19() {
+    private static MethodType twoArgVoidSignature() {
         Class<?>[] format = {Object.class, Object.class};
         return MethodType.methodType(
                 void.class,
@@ -1189,7 +1189,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                        schemeSignature16()
+                        twoArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(43, null, linkingFailure);
@@ -1210,7 +1210,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41",
-                        schemeSignature20()
+                        logModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(44, null, linkingFailure);
@@ -1223,7 +1223,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature20() {
+    private static MethodType logModelSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 LQPg.class,
@@ -1240,7 +1240,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(45, null, linkingFailure);
@@ -1261,7 +1261,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(46, null, linkingFailure);
@@ -1282,7 +1282,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376f\u0d02\u3763\u74b1\u377e\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d20",
-                        schemeSignature22()
+                        booleanSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(47, null, linkingFailure);
@@ -1295,7 +1295,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature22() {
+    private static MethodType booleanSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 boolean.class,
@@ -1312,7 +1312,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(48, null, linkingFailure);
@@ -1333,7 +1333,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(49, null, linkingFailure);
@@ -1355,7 +1355,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(50, null, linkingFailure);
@@ -1377,7 +1377,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                        schemeSignature16()
+                        twoArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(51, null, linkingFailure);
@@ -1398,7 +1398,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41",
-                        schemeSignature20()
+                        logModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(52, null, linkingFailure);
@@ -1421,7 +1421,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a0\u376e\u0d1c\u373e\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d2e\u3762\u74a7\u3767\u0d1f\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731\u0d53\u375c\u74fe\u3734\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d54\u3768\u74a6\u376c\u0d4e",
-                        schemeSignature14()
+                        threeArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(53, null, linkingFailure);
@@ -1472,7 +1472,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a0\u376e\u0d1c\u373e\u74fe\u3734\u0d1d\u376f\u74b6\u374f\u0d02\u3763\u74b1\u377e\u0d13\u3764\u74a5\u375e\u0d12\u376f\u74af\u376f\u0d3c\u3763\u74ae\u376f\u0d33\u3764\u74b6\u376f\u0d1d\u3778\u74ab\u377e\u0d03\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d3c\u3763\u74ae\u376f\u0d41\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d46\u3734\u74a0\u3778\u0d13\u3764\u74a5\u3765\u0d0f\u377e\u74ec\u3768\u0d1e\u376c\u74f6",
-                        schemeSignature16()
+                        twoArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(55, null, linkingFailure);
@@ -1494,7 +1494,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3760\u74a3\u377c\u0d1b\u3724\u74ae\u376b\u0d14\u376d\u74ec\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3736\u74fc\u376f\u0d0b\u377f\u74a3\u3766\u0d09\u3743\u74a5\u3764\u0d15\u3778\u74a7\u3749\u0d1b\u3779\u74a7\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9\u3723\u0d20",
-                        schemeSignature23()
+                        twoArgBooleanSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(56, null, linkingFailure);
@@ -1507,7 +1507,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature23() {
+    private static MethodType twoArgBooleanSignature() {
         Class<?>[] format = {Object.class, Object.class};
         return MethodType.methodType(
                 boolean.class,
@@ -1524,7 +1524,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(57, null, linkingFailure);
@@ -1545,7 +1545,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(58, null, linkingFailure);
@@ -1567,7 +1567,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d16\u3763\u74a0\u3724\u0d09\u377d\u74ab\u3764\u0d1d\u3724\u74a1\u3765\u0d17\u377a\u74ad\u3764\u0d1f\u3764\u74b6\u3779\u0d54\u3749\u74b7\u3779\u0d0e\u3765\u74af\u3746\u0d1b\u3768\u74a7\u3766\u0d46\u3734\u74b1\u376f\u0d0e\u375e\u74a7\u3772\u0d0e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7491\u377e\u0d08\u3763\u74ac\u376d\u0d41\u3723\u7494",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(59, null, linkingFailure);
@@ -1589,7 +1589,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u748e\u375b\u0d2a\u376d\u74fe\u3734\u0d16\u376b\u74ac\u376d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d16\u376b\u74ac\u376d\u0d55\u3759\u74b6\u3778\u0d13\u3764\u74a5\u3731\u0d53\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d29\u377e\u74b0\u3763\u0d14\u376d\u74f9",
-                        schemeSignature16()
+                        twoArgStringSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(60, null, linkingFailure);
@@ -1610,7 +1610,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u376b\u0d14\u376d\u74b7\u376b\u0d1d\u376f\u7497\u377e\u0d13\u3766\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3725\u0d36\u375b\u7492\u376d\u0d41",
-                        schemeSignature20()
+                        logModelSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(61, null, linkingFailure);
@@ -1633,7 +1633,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a0\u376e\u0d1c\u373e\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d2e\u3762\u74a7\u3767\u0d1f\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3772\u74a4\u3750\u0d18\u3731\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d13\u3765\u74ed\u374c\u0d13\u3766\u74a7\u3731\u0d53\u375c\u74fe\u3734\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d54\u3768\u74a6\u376c\u0d4e",
-                        schemeSignature14()
+                        threeArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(62, null, linkingFailure);
@@ -1676,7 +1676,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(64, null, linkingFailure);
@@ -1697,7 +1697,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(65, null, linkingFailure);
@@ -1739,7 +1739,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a8\u3759\u0d2a\u376d\u74fe\u3734\u0d1d\u376f\u74b6\u3748\u0d15\u377e\u74b6\u3765\u0d17\u375a\u74b0\u3765\u0d1d\u3778\u74a7\u3779\u0d09\u3748\u74a3\u3778\u0d2c\u3763\u74a7\u377d\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d18\u3778\u74ab\u3764\u0d1d\u3765\u74b7\u377e\u0d55\u3740\u74f6\u3768\u0d14\u3731",
-                        schemeSignature24()
+                        themeStateSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(67, null, linkingFailure);
@@ -1752,7 +1752,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature24() {
+    private static MethodType themeStateSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 J4bn.class,
@@ -1831,7 +1831,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1",
-                        schemeSignature6()
+                        appContextSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(71, null, linkingFailure);
@@ -1853,7 +1853,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u748b\u3723\u0d2c",
-                        schemeSignature9()
+                        intSetterSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(72, null, linkingFailure);
@@ -1874,7 +1874,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d1d\u376f\u74b6\u375c\u0d1b\u3766\u74b7\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3743",
-                        schemeSignature25()
+                        intSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(73, null, linkingFailure);
@@ -1887,7 +1887,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature25() {
+    private static MethodType intSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 int.class,
@@ -1904,7 +1904,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u7495\u376f\u0d00\u373a\u74fe\u3734\u0d09\u376f\u74b6\u3747\u0d1b\u3772\u74ab\u3767\u0d0f\u3767\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d33\u3723\u7494",
-                        schemeSignature9()
+                        intSetterSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(74, null, linkingFailure);
@@ -1925,7 +1925,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3760\u74a3\u377c\u0d1b\u3724\u74b7\u377e\u0d13\u3766\u74ec\u3746\u0d13\u3779\u74b6\u3736\u0d44\u3779\u74ab\u3770\u0d1f\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d33",
-                        schemeSignature25()
+                        intSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(75, null, linkingFailure);
@@ -1946,7 +1946,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u377e\u74a3\u3779\u0d11\u3779\u74ec\u375e\u0d1b\u3779\u74a9\u376f\u0d08\u3736\u74fc\u376d\u0d1f\u377e\u7496\u376b\u0d09\u3761\u74b1\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u748e\u3760\u0d1b\u377c\u74a3\u3725\u0d0f\u377e\u74ab\u3766\u0d55\u3746\u74ab\u3779\u0d0e\u3731",
-                        schemeSignature26()
+                        listSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(76, null, linkingFailure);
@@ -1959,7 +1959,7 @@ public class bdf4 implements TaskRunner {
         }
     }
 
-    private static MethodType schemeSignature26() {
+    private static MethodType listSignature() {
         Class<?>[] format = {Object.class};
         return MethodType.methodType(
                 List.class,
@@ -1975,7 +1975,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74ab\u3764\u0d1c\u3765\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3745\u0d18\u3760\u74a7\u3769\u0d0e\u3731\u74eb\u375c",
-                        schemeSignature19()
+                        twoArgVoidSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(77, null, linkingFailure);
@@ -1996,7 +1996,7 @@ public class bdf4 implements TaskRunner {
                         bootstrapHandle(),
                         MethodHandles.lookup(),
                         "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731",
-                        schemeSignature15()
+                        loggerSignature()
                 ), null);
             } catch (LinkageError linkingFailure) {
                 linkage = CallSiteLinkage.keep(78, null, linkingFailure);

@@ -173,7 +173,7 @@ public class xfZb {
     private static MethodType handleType() {
         return MethodType.methodType(Object.class, Object.class, Object.class, Object.class);
     }
-    private static MethodType type$1() {
+    private static MethodType objectByteArrayIntIntToInt() {
         return MethodType.methodType(Integer.TYPE, Object.class, byte[].class, Integer.TYPE, Integer.TYPE);
     }
     /**
@@ -187,14 +187,14 @@ public class xfZb {
             try {
                 // The third argument to link is the MethodType the site must have. link rejects a
                 // CallSite whose target type differs from it.
-                linkage = Linkage.store(0, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u3748\u74b7\u376c\u0d1c\u376f\u74b0\u376f\u0d1e\u3743\u74ac\u377a\u0d0f\u377e\u7491\u377e\u0d08\u376f\u74a3\u3767\u0d46\u3734\u74b0\u376f\u0d1b\u376e\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d21\u3748\u748b\u3743\u0d53\u3743", type$1()), null);
+                linkage = Linkage.store(0, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u3748\u74b7\u376c\u0d1c\u376f\u74b0\u376f\u0d1e\u3743\u74ac\u377a\u0d0f\u377e\u7491\u377e\u0d08\u376f\u74a3\u3767\u0d46\u3734\u74b0\u376f\u0d1b\u376e\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d21\u3748\u748b\u3743\u0d53\u3743", objectByteArrayIntIntToInt()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(0, null, error);
             }
         }
         try {
             // invokeExact needs the exact type at the call: the (int) cast and the argument types
-            // here must match type$1 exactly, or the call throws WrongMethodTypeException.
+            // here must match objectByteArrayIntIntToInt exactly, or the call throws WrongMethodTypeException.
             return (int) ((CallSite) linkage.get()).getTarget().invokeExact(holder, buffer, offset, length);
         } catch (Throwable t) {
             // Linkage.rethrow hands back any Throwable unchanged, so checked exceptions from the
@@ -202,14 +202,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$2() {
+    private static MethodType objectToBufferedInputStream() {
         return MethodType.methodType(BufferedInputStream.class, Object.class);
     }
     private static BufferedInputStream getIn(Object holder) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(2, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4e", type$2()), null);
+                linkage = Linkage.store(2, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4e", objectToBufferedInputStream()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(2, null, error);
             }
@@ -220,14 +220,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$3() {
+    private static MethodType objectByteArrayIntIntToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, byte[].class, Integer.TYPE, Integer.TYPE);
     }
     private static void writeChunk(Object holder, byte[] buffer, int offset, int length) {
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(3, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3745\u74b7\u377e\u0d0a\u377f\u74b6\u3759\u0d0e\u3778\u74a7\u376b\u0d17\u3736\u74fc\u377d\u0d08\u3763\u74b6\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u7499\u3748\u0d33\u3743\u74eb\u375c", type$3()), null);
+                linkage = Linkage.store(3, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3745\u74b7\u377e\u0d0a\u377f\u74b6\u3759\u0d0e\u3778\u74a7\u376b\u0d17\u3736\u74fc\u377d\u0d08\u3763\u74b6\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u7499\u3748\u0d33\u3743\u74eb\u375c", objectByteArrayIntIntToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(3, null, error);
             }
@@ -238,14 +238,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$4() {
+    private static MethodType objectToFileOutputStream() {
         return MethodType.methodType(FileOutputStream.class, Object.class);
     }
     private static FileOutputStream getOut(Object holder) {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(4, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373e", type$4()), null);
+                linkage = Linkage.store(4, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373e", objectToFileOutputStream()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(4, null, error);
             }
@@ -256,14 +256,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$5() {
+    private static MethodType objectLongToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, Long.TYPE);
     }
     private static void setProgress(Object holder, long value) {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(5, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f4", type$5()), null);
+                linkage = Linkage.store(5, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f4", objectLongToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(5, null, error);
             }
@@ -274,14 +274,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$6() {
+    private static MethodType objectToLong() {
         return MethodType.methodType(Long.TYPE, Object.class);
     }
     private static long getProgress(Object holder) {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(6, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f6", type$6()), null);
+                linkage = Linkage.store(6, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f6", objectToLong()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(6, null, error);
             }
@@ -292,14 +292,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$7() {
+    private static MethodType objectLongLongToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, Long.TYPE, Long.TYPE);
     }
     private static void notifyProgress(Object holder, long now, long max) {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(7, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3766\u74ab\u3779\u0d0e\u376f\u74ac\u376f\u0d08\u3779\u74ec\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d13\u3779\u74b6\u376f\u0d14\u376f\u74b0\u3736\u0d44\u376e\u74ab\u3779\u0d0a\u376b\u74b6\u3769\u0d12\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u375a\u74b0\u3765\u0d1d\u3778\u74a7\u3779\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3740\u0d30\u3723\u7494", type$7()), null);
+                linkage = Linkage.store(7, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3766\u74ab\u3779\u0d0e\u376f\u74ac\u376f\u0d08\u3779\u74ec\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d13\u3779\u74b6\u376f\u0d14\u376f\u74b0\u3736\u0d44\u376e\u74ab\u3779\u0d0a\u376b\u74b6\u3769\u0d12\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u375a\u74b0\u3765\u0d1d\u3778\u74a7\u3779\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3740\u0d30\u3723\u7494", objectLongLongToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(7, null, error);
             }
@@ -310,14 +310,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$8() {
+    private static MethodType objectToDownloadListener() {
         return MethodType.methodType(DownloadListener.class, Object.class);
     }
     private static DownloadListener getDownloadListener(Object holder) {
         Linkage linkage = Linkage.cells.get(8);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(8, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f6", type$8()), null);
+                linkage = Linkage.store(8, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f6", objectToDownloadListener()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(8, null, error);
             }
@@ -336,7 +336,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(9, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f6", type$6()), null);
+                linkage = Linkage.store(9, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f6", objectToLong()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(9, null, error);
             }
@@ -351,7 +351,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(10);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(10, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373e", type$6()), null);
+                linkage = Linkage.store(10, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373e", objectToLong()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(10, null, error);
             }
@@ -366,7 +366,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(11);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(11, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3766\u74ab\u3779\u0d0e\u376f\u74ac\u376f\u0d08\u3779\u74ec\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d13\u3779\u74b6\u376f\u0d14\u376f\u74b0\u3736\u0d44\u376e\u74ab\u3779\u0d0a\u376b\u74b6\u3769\u0d12\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u374c\u74ab\u3764\u0d13\u3779\u74aa\u376f\u0d1e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d2c", type$9()), null);
+                linkage = Linkage.store(11, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3766\u74ab\u3779\u0d0e\u376f\u74ac\u376f\u0d08\u3779\u74ec\u374e\u0d15\u377d\u74ac\u3766\u0d15\u376b\u74a6\u3746\u0d13\u3779\u74b6\u376f\u0d14\u376f\u74b0\u3736\u0d44\u376e\u74ab\u3779\u0d0a\u376b\u74b6\u3769\u0d12\u374e\u74ad\u377d\u0d14\u3766\u74ad\u376b\u0d1e\u374c\u74ab\u3764\u0d13\u3779\u74aa\u376f\u0d1e\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d2c", objectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(11, null, error);
             }
@@ -377,7 +377,7 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$9() {
+    private static MethodType objectToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class);
     }
     /**
@@ -388,7 +388,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(12);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(12, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f6", type$8()), null);
+                linkage = Linkage.store(12, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f6", objectToDownloadListener()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(12, null, error);
             }
@@ -403,7 +403,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(13);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(13, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3745\u74b7\u377e\u0d0a\u377f\u74b6\u3759\u0d0e\u3778\u74a7\u376b\u0d17\u3736\u74fc\u3769\u0d16\u3765\u74b1\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u375c", type$9()), null);
+                linkage = Linkage.store(13, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3745\u74b7\u377e\u0d0a\u377f\u74b6\u3759\u0d0e\u3778\u74a7\u376b\u0d17\u3736\u74fc\u3769\u0d16\u3765\u74b1\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u375c", objectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(13, null, error);
             }
@@ -421,7 +421,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(14);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(14, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373e", type$4()), null);
+                linkage = Linkage.store(14, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373e", objectToFileOutputStream()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(14, null, error);
             }
@@ -436,7 +436,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(15);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(15, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u3748\u74b7\u376c\u0d1c\u376f\u74b0\u376f\u0d1e\u3743\u74ac\u377a\u0d0f\u377e\u7491\u377e\u0d08\u376f\u74a3\u3767\u0d46\u3734\u74a1\u3766\u0d15\u3779\u74a7\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u7494", type$9()), null);
+                linkage = Linkage.store(15, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u3748\u74b7\u376c\u0d1c\u376f\u74b0\u376f\u0d1e\u3743\u74ac\u377a\u0d0f\u377e\u7491\u377e\u0d08\u376f\u74a3\u3767\u0d46\u3734\u74a1\u3766\u0d15\u3779\u74a7\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3723\u7494", objectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(15, null, error);
             }
@@ -451,7 +451,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(16);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(16, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4e", type$2()), null);
+                linkage = Linkage.store(16, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4e", objectToBufferedInputStream()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(16, null, error);
             }
@@ -466,7 +466,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(17);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(17, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373c", type$5()), null);
+                linkage = Linkage.store(17, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373c", objectLongToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(17, null, error);
             }
@@ -481,7 +481,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(18);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(18, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f4", type$5()), null);
+                linkage = Linkage.store(18, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d0a\u3778\u74ad\u376d\u0d08\u376f\u74b1\u3779\u0d46\u3734\u74f4", objectLongToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(18, null, error);
             }
@@ -492,14 +492,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$10() {
+    private static MethodType objectDownloadListenerToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, DownloadListener.class);
     }
     private static void setDownloadListener(Object holder, DownloadListener listener) {
         Linkage linkage = Linkage.cells.get(19);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(19, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f4", type$10()), null);
+                linkage = Linkage.store(19, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f4", objectDownloadListenerToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(19, null, error);
             }
@@ -516,7 +516,7 @@ public class xfZb {
             try {
                 // This has the same name string and type as setDownloadListener, but its own cell,
                 // 20. The two sites are linked and cached separately.
-                linkage = Linkage.store(20, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f4", type$10()), null);
+                linkage = Linkage.store(20, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d1e\u3765\u74b5\u3764\u0d16\u3765\u74a3\u376e\u0d36\u3763\u74b1\u377e\u0d1f\u3764\u74a7\u3778\u0d46\u3734\u74f4", objectDownloadListenerToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(20, null, error);
             }
@@ -527,14 +527,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$11() {
+    private static MethodType objectCloseableHttpResponseToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, CloseableHttpResponse.class);
     }
     private static void setResponse(Object holder, CloseableHttpResponse response) {
         Linkage linkage = Linkage.cells.get(21);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(21, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d19\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3736\u74fc\u373c", type$11()), null);
+                linkage = Linkage.store(21, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d19\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3736\u74fc\u373c", objectCloseableHttpResponseToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(21, null, error);
             }
@@ -545,17 +545,17 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$12() {
+    private static MethodType objectToCloseableHttpResponse() {
         return MethodType.methodType(CloseableHttpResponse.class, Object.class);
     }
     /**
-     * The parameter is typed Object to fit type$12. The String URL passes through unchanged.
+     * The parameter is typed Object to fit objectToCloseableHttpResponse. The String URL passes through unchanged.
      */
     private static CloseableHttpResponse execute(Object url) {
         Linkage linkage = Linkage.cells.get(22);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(22, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ad\u373e\u0d29\u3749\u74fe\u3734\u0d09\u376f\u74ac\u376e\u0d3d\u376f\u74b6\u3758\u0d1f\u377b\u74b7\u376f\u0d09\u377e\u74fe\u3734\u0d4a\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3762\u0d19\u3725\u74a1\u3766\u0d13\u376f\u74ac\u377e\u0d4f\u3725\u74aa\u377e\u0d0e\u377a\u74ed\u3763\u0d17\u377a\u74ae\u3725\u0d19\u3766\u74a3\u3779\u0d09\u3763\u74a1\u3725\u0d39\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3731", type$12()), null);
+                linkage = Linkage.store(22, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ad\u373e\u0d29\u3749\u74fe\u3734\u0d09\u376f\u74ac\u376e\u0d3d\u376f\u74b6\u3758\u0d1f\u377b\u74b7\u376f\u0d09\u377e\u74fe\u3734\u0d4a\u3736\u74fc\u3722\u0d36\u3760\u74a3\u377c\u0d1b\u3725\u74ae\u376b\u0d14\u376d\u74ed\u3759\u0d0e\u3778\u74ab\u3764\u0d1d\u3731\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3762\u0d19\u3725\u74a1\u3766\u0d13\u376f\u74ac\u377e\u0d4f\u3725\u74aa\u377e\u0d0e\u377a\u74ed\u3763\u0d17\u377a\u74ae\u3725\u0d19\u3766\u74a3\u3779\u0d09\u3763\u74a1\u3725\u0d39\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3731", objectToCloseableHttpResponse()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(22, null, error);
             }
@@ -566,14 +566,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$13() {
+    private static MethodType objectToHttpEntity() {
         return MethodType.methodType(HttpEntity.class, Object.class);
     }
     private static HttpEntity getEntity(Object holder) {
         Linkage linkage = Linkage.cells.get(23);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(23, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d16\u3763\u74a7\u3764\u0d0e\u373f\u74ec\u3762\u0d0e\u377e\u74b2\u3724\u0d13\u3767\u74b2\u3766\u0d54\u3769\u74ae\u376b\u0d09\u3779\u74ab\u3769\u0d54\u3749\u74ae\u3765\u0d09\u376f\u74a3\u3768\u0d16\u376f\u748a\u377e\u0d0e\u377a\u7490\u376f\u0d09\u377a\u74ad\u3764\u0d09\u376f\u74fe\u3734\u0d1d\u376f\u74b6\u374f\u0d14\u377e\u74ab\u377e\u0d03\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3765\u74b0\u376d\u0d55\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3725\u0d12\u3769\u74ed\u3769\u0d15\u3778\u74a7\u373f\u0d55\u3762\u74b6\u377e\u0d0a\u3725\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d41", type$13()), null);
+                linkage = Linkage.store(23, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d16\u3763\u74a7\u3764\u0d0e\u373f\u74ec\u3762\u0d0e\u377e\u74b2\u3724\u0d13\u3767\u74b2\u3766\u0d54\u3769\u74ae\u376b\u0d09\u3779\u74ab\u3769\u0d54\u3749\u74ae\u3765\u0d09\u376f\u74a3\u3768\u0d16\u376f\u748a\u377e\u0d0e\u377a\u7490\u376f\u0d09\u377a\u74ad\u3764\u0d09\u376f\u74fe\u3734\u0d1d\u376f\u74b6\u374f\u0d14\u377e\u74ab\u377e\u0d03\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d36\u3765\u74b0\u376d\u0d55\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3725\u0d12\u3769\u74ed\u3769\u0d15\u3778\u74a7\u373f\u0d55\u3762\u74b6\u377e\u0d0a\u3725\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d41", objectToHttpEntity()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(23, null, error);
             }
@@ -588,7 +588,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(24);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(24, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d19\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3736\u74fc\u373e", type$12()), null);
+                linkage = Linkage.store(24, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d19\u3766\u74ad\u3779\u0d1f\u376b\u74a0\u3766\u0d1f\u3742\u74b6\u377e\u0d0a\u3758\u74a7\u3779\u0d0a\u3765\u74ac\u3779\u0d1f\u3736\u74fc\u373e", objectToCloseableHttpResponse()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(24, null, error);
             }
@@ -606,7 +606,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(25);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(25, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373c", type$5()), null);
+                linkage = Linkage.store(25, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d17\u376b\u74ba\u3736\u0d44\u373c", objectLongToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(25, null, error);
             }
@@ -621,7 +621,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(26);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(26, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d15\u3778\u74a7\u373f\u0d54\u3762\u74b6\u377e\u0d0a\u3724\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d46\u3734\u74a5\u376f\u0d0e\u3749\u74ad\u3764\u0d0e\u376f\u74ac\u377e\u0d36\u376f\u74ac\u376d\u0d0e\u3762\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3740", type$6()), null);
+                linkage = Linkage.store(26, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d15\u3778\u74a7\u373f\u0d54\u3762\u74b6\u377e\u0d0a\u3724\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d46\u3734\u74a5\u376f\u0d0e\u3749\u74ad\u3764\u0d0e\u376f\u74ac\u377e\u0d36\u376f\u74ac\u376d\u0d0e\u3762\u74fe\u3734\u0d4b\u3736\u74fc\u3722\u0d53\u3740", objectToLong()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(26, null, error);
             }
@@ -632,14 +632,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$14() {
+    private static MethodType objectBufferedInputStreamToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, BufferedInputStream.class);
     }
     private static void setIn(Object holder, BufferedInputStream in) {
         Linkage linkage = Linkage.cells.get(27);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(27, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4c", type$14()), null);
+                linkage = Linkage.store(27, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d13\u3764\u74fe\u3734\u0d4c", objectBufferedInputStreamToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(27, null, error);
             }
@@ -650,14 +650,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$15() {
+    private static MethodType objectToInputStream() {
         return MethodType.methodType(InputStream.class, Object.class);
     }
     private static InputStream getContent(Object holder) {
         Linkage linkage = Linkage.cells.get(28);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(28, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d15\u3778\u74a7\u373f\u0d54\u3762\u74b6\u377e\u0d0a\u3724\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d46\u3734\u74a5\u376f\u0d0e\u3749\u74ad\u3764\u0d0e\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d33\u3764\u74b2\u377f\u0d0e\u3759\u74b6\u3778\u0d1f\u376b\u74af\u3731", type$15()), null);
+                linkage = Linkage.store(28, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d12\u3769\u74ec\u3769\u0d15\u3778\u74a7\u373f\u0d54\u3762\u74b6\u377e\u0d0a\u3724\u748a\u377e\u0d0e\u377a\u7487\u3764\u0d0e\u3763\u74b6\u3773\u0d46\u3734\u74a5\u376f\u0d0e\u3749\u74ad\u3764\u0d0e\u376f\u74ac\u377e\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d33\u3764\u74b2\u377f\u0d0e\u3759\u74b6\u3778\u0d1f\u376b\u74af\u3731", objectToInputStream()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(28, null, error);
             }
@@ -668,14 +668,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$16() {
+    private static MethodType objectToBoolean() {
         return MethodType.methodType(Boolean.TYPE, Object.class);
     }
     private static boolean mkdirs(Object holder) {
         Linkage linkage = Linkage.cells.get(29);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(29, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3767\u0d11\u376e\u74ab\u3778\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d20", type$16()), null);
+                linkage = Linkage.store(29, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3767\u0d11\u376e\u74ab\u3778\u0d09\u3736\u74fc\u373b\u0d46\u3734\u74ea\u3723\u0d20", objectToBoolean()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(29, null, error);
             }
@@ -686,14 +686,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$17() {
+    private static MethodType objectToFile() {
         return MethodType.methodType(File.class, Object.class);
     }
     private static File getParentFile(Object holder) {
         Linkage linkage = Linkage.cells.get(30);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(30, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d08\u376f\u74ac\u377e\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d3c\u3763\u74ae\u376f\u0d41", type$17()), null);
+                linkage = Linkage.store(30, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u376d\u0d1f\u377e\u7492\u376b\u0d08\u376f\u74ac\u377e\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3763\u74ad\u3725\u0d3c\u3763\u74ae\u376f\u0d41", objectToFile()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(30, null, error);
             }
@@ -708,7 +708,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(31);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(31, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3769\u0d08\u376f\u74a3\u377e\u0d1f\u3744\u74a7\u377d\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3750", type$16()), null);
+                linkage = Linkage.store(31, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3760\u74a3\u377c\u0d1b\u3724\u74ab\u3765\u0d54\u374c\u74ab\u3766\u0d1f\u3736\u74fc\u3769\u0d08\u376f\u74a3\u377e\u0d1f\u3744\u74a7\u377d\u0d3c\u3763\u74ae\u376f\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3750", objectToBoolean()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(31, null, error);
             }
@@ -719,14 +719,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$18() {
+    private static MethodType objectFileOutputStreamToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, FileOutputStream.class);
     }
     private static void setOut(Object holder, FileOutputStream out) {
         Linkage linkage = Linkage.cells.get(32);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(32, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373c", type$18()), null);
+                linkage = Linkage.store(32, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d15\u377f\u74b6\u3736\u0d44\u373c", objectFileOutputStreamToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(32, null, error);
             }
@@ -741,7 +741,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(33);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(33, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d09\u377e\u74a3\u3778\u0d0e\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3723\u0d2c\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d02\u376c\u7498\u3768", type$9()), null);
+                linkage = Linkage.store(33, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d09\u377e\u74a3\u3778\u0d0e\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3723\u0d2c\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d02\u376c\u7498\u3768", objectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(33, null, error);
             }
@@ -756,7 +756,7 @@ public class xfZb {
         Linkage linkage = Linkage.cells.get(34);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(34, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d08\u376f\u74b1\u376f\u0d0e\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3723\u0d2c\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d02\u376c\u7498\u3768", type$9()), null);
+                linkage = Linkage.store(34, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74ba\u376c\u0d20\u3768\u74fe\u3734\u0d08\u376f\u74b1\u376f\u0d0e\u3736\u74fc\u3738\u0d46\u3734\u74ea\u3723\u0d2c\u3736\u74fc\u3768\u0d08\u3763\u74ac\u376d\u0d15\u377f\u74b6\u3724\u0d02\u376c\u7498\u3768", objectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(34, null, error);
             }
@@ -767,14 +767,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$19() {
+    private static MethodType objectObjectObjectToVoid() {
         return MethodType.methodType(Void.TYPE, Object.class, Object.class, Object.class);
     }
     private static void logError(Object holder, Object message, Object e) {
         Linkage linkage = Linkage.cells.get(35);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(35, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", type$19()), null);
+                linkage = Linkage.store(35, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3765\u74b0\u376d\u0d54\u376b\u74b2\u376b\u0d19\u3762\u74a7\u3724\u0d16\u3765\u74a5\u373e\u0d10\u3724\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74a7\u3778\u0d08\u3765\u74b0\u3736\u0d44\u373b\u74fe\u3734\u0d52\u3746\u74a8\u376b\u0d0c\u376b\u74ed\u3766\u0d1b\u3764\u74a5\u3725\u0d35\u3768\u74a8\u376f\u0d19\u377e\u74f9\u3746\u0d10\u376b\u74b4\u376b\u0d55\u3766\u74a3\u3764\u0d1d\u3725\u7496\u3762\u0d08\u3765\u74b5\u376b\u0d18\u3766\u74a7\u3731\u0d53\u375c", objectObjectObjectToVoid()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(35, null, error);
             }
@@ -785,14 +785,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$20() {
+    private static MethodType objectToLogger() {
         return MethodType.methodType(Logger.class, Object.class);
     }
     private static Logger getLogger(Object holder) {
         Linkage linkage = Linkage.cells.get(36);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(36, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", type$20()), null);
+                linkage = Linkage.store(36, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3767\u74ad\u376e\u0d1f\u3766\u74ec\u3748\u0d15\u3765\u74b6\u3779\u0d0e\u3778\u74a3\u377a\u0d37\u3765\u74a6\u376f\u0d16\u3736\u74fc\u376d\u0d1f\u377e\u748e\u3765\u0d1d\u376d\u74a7\u3778\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d15\u3778\u74a5\u3725\u0d1b\u377a\u74a3\u3769\u0d12\u376f\u74ed\u3766\u0d15\u376d\u74f6\u3760\u0d55\u3746\u74ad\u376d\u0d1d\u376f\u74b0\u3731", objectToLogger()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(36, null, error);
             }
@@ -803,14 +803,14 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$21() {
+    private static MethodType objectToBootstrapModel() {
         return MethodType.methodType(BootstrapModel.class, Object.class);
     }
     private static BootstrapModel getModel(Object holder) {
         Linkage linkage = Linkage.cells.get(37);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(37, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", type$21()), null);
+                linkage = Linkage.store(37, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u3768\u74b0\u3763\u0d14\u376d\u74ad\u377f\u0d0e\u3724\u74a3\u376e\u0d29\u376e\u74fe\u3734\u0d1d\u376f\u74b6\u3747\u0d15\u376e\u74a7\u3766\u0d46\u3734\u74f3\u3736\u0d44\u3722\u74eb\u3746\u0d1c\u3778\u74ed\u3767\u0d13\u3764\u74a7\u3766\u0d1b\u377f\u74ac\u3769\u0d12\u376f\u74a6\u3725\u0d17\u3765\u74a6\u376f\u0d16\u3725\u7480\u3765\u0d15\u377e\u74b1\u377e\u0d08\u376b\u74b2\u3747\u0d15\u376e\u74a7\u3766\u0d41", objectToBootstrapModel()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(37, null, error);
             }
@@ -821,18 +821,18 @@ public class xfZb {
             throw Linkage.rethrow(t);
         }
     }
-    private static MethodType type$22() {
+    private static MethodType emptyToAdSd() {
         return MethodType.methodType(adSd.class);
     }
     /**
-     * Unlike the other sites, this one takes no receiver: type$22 has no parameters, so
+     * Unlike the other sites, this one takes no receiver: emptyToAdSd has no parameters, so
      * invokeExact below is called with no arguments.
      */
     private static adSd getHolder() {
         Linkage linkage = Linkage.cells.get(38);
         if (linkage == null) {
             try {
-                linkage = Linkage.store(38, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", type$22()), null);
+                linkage = Linkage.store(38, Linkage.link(bootstrap(), MethodHandles.lookup(), "\u376c\u74b0\u3724\u0d17\u3763\u74ac\u376f\u0d16\u376b\u74b7\u3764\u0d19\u3762\u74a7\u376e\u0d54\u3769\u74ad\u3778\u0d1f\u3724\u748f\u376b\u0d13\u3764\u74fe\u3734\u0d38\u3745\u748d\u375e\u0d29\u375e\u7490\u374b\u0d2a\u3755\u7481\u3745\u0d34\u375e\u7490\u3745\u0d36\u3746\u7487\u3758\u0d46\u3734\u74f1", emptyToAdSd()), null);
             } catch (LinkageError error) {
                 linkage = Linkage.store(38, null, error);
             }
