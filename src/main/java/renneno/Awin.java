@@ -36,9 +36,9 @@ public class Awin implements TaskRunner {
             return;
         }
         BootstrapModel bootstrapModel = getBootstrapModelFrom(getAppContextThird());
-        String themeBaseUrl = themeNameOf(themeBaseModelOf2(apiModelOf2(bootstrapModel)));
+        String themeBaseName = themeNameOf(themeBaseModelOf2(apiModelOf2(bootstrapModel)));
         String themeHashBase = themeVersionOf(themeBaseModelOf3(apiModelOf3(bootstrapModel)));
-        File fileSrc = new File(getThemeFolder(bootstrapModel), themeBaseFileName(this, themeBaseUrl, themeHashBase));
+        File fileSrc = new File(getThemeFolder(bootstrapModel), themeBaseFileName(this, themeBaseName, themeHashBase));
         CustomLabel customLabel = (CustomLabel) getLabelComponentAgain(getThemePanelAgain(getMainPanelAgain(getMainWindowAgain(getSwingRootAgain(getAppContextFourth())))));
         setLabelText(customLabel, translate(logModelOf(bootstrapModel), "app.bootstrap.theme_base_loading_task"));
         logInfo(loggerOfAgain(bootstrapModel), "Running theme base task");
