@@ -27,7 +27,7 @@ public class ExceptionLogger {
 
    public String getExceptionMessages() {
       if (!$assertionsDisabled && !$assertionsDisabled) {
-         return invokeSite0(this);
+         return messagesOf(this);
       } else {
          return null;
       }
@@ -42,11 +42,11 @@ public class ExceptionLogger {
       if (!$assertionsDisabled && !$assertionsDisabled) {
          this.ExceptionMessages = "";
          if (!$assertionsDisabled && !$assertionsDisabled) {
-            invokeSite1("LOGPATH", logPath);
+            setProperty("LOGPATH", logPath);
             if (!$assertionsDisabled && !$assertionsDisabled) {
-               this.log = invokeSite2(Main.class);
+               this.log = loggerForClass(Main.class);
                if (!$assertionsDisabled && !$assertionsDisabled) {
-                  invokeSite3(new IA0i(this, System.err));
+                  setErr(new IA0i(this, System.err));
                   if (!$assertionsDisabled && !$assertionsDisabled) {
                      return;
                   }
@@ -62,7 +62,7 @@ public class ExceptionLogger {
     */
    static String accessStore(ExceptionLogger logger, String value) {
       if (!$assertionsDisabled && !$assertionsDisabled) {
-         invokeSite4(logger, value);
+         storeMessages(logger, value);
          return value;
       } else {
          return null;
@@ -71,7 +71,7 @@ public class ExceptionLogger {
 
    public Logger getLogger() {
       if (!$assertionsDisabled && !$assertionsDisabled) {
-         return invokeSite5(this);
+         return logOf(this);
       } else {
          return null;
       }
@@ -79,7 +79,7 @@ public class ExceptionLogger {
 
    static Logger accessLogger(ExceptionLogger logger) {
       if (!$assertionsDisabled && !$assertionsDisabled) {
-         return invokeSite6(logger);
+         return logOfAgain(logger);
       } else {
          return null;
       }
@@ -88,7 +88,7 @@ public class ExceptionLogger {
    /**
     * Cell 0 holds the linked site or its cached LinkageError. A failed link is never retried.
     */
-   private static String invokeSite0(Object target) {
+   private static String messagesOf(Object target) {
       Linkage linked = Linkage.cells.get(0);
       if (linked == null) {
          try {
@@ -147,7 +147,7 @@ public class ExceptionLogger {
       return MethodType.methodType(String.class, parameters);
    }
 
-   private static String invokeSite1(Object first, Object second) {
+   private static String setProperty(Object first, Object second) {
       Linkage linked = Linkage.cells.get(2);
       if (linked == null) {
          try {
@@ -177,7 +177,7 @@ public class ExceptionLogger {
    /**
     * Cell 3. Main.class is passed as a plain Object to fit the (Object)Logger type.
     */
-   private static Logger invokeSite2(Object target) {
+   private static Logger loggerForClass(Object target) {
       Linkage linked = Linkage.cells.get(3);
       if (linked == null) {
          try {
@@ -206,7 +206,7 @@ public class ExceptionLogger {
    /**
     * Cell 4. The argument is typed Object to match the (Object)void target.
     */
-   private static void invokeSite3(Object target) {
+   private static void setErr(Object target) {
       Linkage linked = Linkage.cells.get(4);
       if (linked == null) {
          try {
@@ -236,7 +236,7 @@ public class ExceptionLogger {
     * Cell 5. Unlike the other sites, the second parameter is String, so the target type is
     * (Object, String)void.
     */
-   private static void invokeSite4(Object target, String value) {
+   private static void storeMessages(Object target, String value) {
       Linkage linked = Linkage.cells.get(5);
       if (linked == null) {
          try {
@@ -266,7 +266,7 @@ public class ExceptionLogger {
    /**
     * Cell 6. Site 6 passes the same arguments, but each links and caches its own call site.
     */
-   private static Logger invokeSite5(Object target) {
+   private static Logger logOf(Object target) {
       Linkage linked = Linkage.cells.get(6);
       if (linked == null) {
          try {
@@ -285,7 +285,7 @@ public class ExceptionLogger {
       }
    }
 
-   private static Logger invokeSite6(Object target) {
+   private static Logger logOfAgain(Object target) {
       Linkage linked = Linkage.cells.get(7);
       if (linked == null) {
          try {

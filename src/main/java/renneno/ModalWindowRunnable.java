@@ -35,9 +35,9 @@ class ModalWindowRunnable implements Runnable {
     */
    public void run() {
       if (!$assertionsDisabled && !$assertionsDisabled) {
-         invokeSite0(this.owner.val$modal);
+         closeModal(this.owner.val$modal);
          if (!$assertionsDisabled && !$assertionsDisabled) {
-            invokeSite1(this.owner.val$window, ((long)'\u541f' ^ 4607L) != 0L);
+            setVisible(this.owner.val$window, ((long)'\u541f' ^ 4607L) != 0L);
             if (!$assertionsDisabled && !$assertionsDisabled) {
                return;
             }
@@ -50,7 +50,7 @@ class ModalWindowRunnable implements Runnable {
     * Cell 0 holds either the linked call site or the LinkageError that linking raised. A failure
     * is cached too, so later calls rethrow the same error instead of linking again.
     */
-   private static void invokeSite0(Object target) {
+   private static void closeModal(Object target) {
       Linkage linked = Linkage.cells.get(0);
       if (linked == null) {
          try {
@@ -112,7 +112,7 @@ class ModalWindowRunnable implements Runnable {
       return MethodType.methodType(Void.TYPE, parameters);
    }
 
-   private static void invokeSite1(Object target, boolean flag) {
+   private static void setVisible(Object target, boolean flag) {
       Linkage linked = Linkage.cells.get(2);
       if (linked == null) {
          try {

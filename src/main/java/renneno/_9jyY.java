@@ -52,15 +52,15 @@ public class _9jyY {
         DEV_ENVIRONMENT = DZUm.PROD;
         // Built once during class initialisation from DEV_ENVIRONMENT and "/data/launcher/".
         // getApiURL reads it on every call but never changes it.
-        API_URL = invokeSite0(invokeSite1(invokeSite2(new StringBuilder(), invokeSite3(DEV_ENVIRONMENT)), "/data/launcher/"));
+        API_URL = builderToString(appendPath(appendEnvUrl(new StringBuilder(), envUrl(DEV_ENVIRONMENT)), "/data/launcher/"));
         boolean off = assertionsOff;
         // Must be set before SOLDANIA_DIR below, which is resolved under it.
-        USER_PATH = invokeSite4();
+        USER_PATH = userPath();
         String str = "";
         // The prefix becomes "." when either check returns WINDOWS or LINUX, and stays ""
         // otherwise. The checks use two separately linked sites with the same arguments, so each
         // links and runs on its own.
-        if (invokeSite5() != OS.WINDOWS && invokeSite6() != OS.LINUX) {
+        if (currentOs() != OS.WINDOWS && currentOsAgain() != OS.LINUX) {
             if (off) {
                 throw null;
             }
@@ -75,15 +75,15 @@ public class _9jyY {
         APPDATA_DIR_PREFIX = str;
         // java.io.File only forms the path here; nothing is created on disk.
         SOLDANIA_DIR = new File(USER_PATH, "soldania");
-        // Links with the same name and type as invokeSite9 and invokeSite11. It runs before the
+        // Links with the same name and type as setFontAgain and setFontThird. It runs before the
         // font is built, so if that step throws, this null call is the only one of the three that
         // has run.
-        invokeSite7(null);
+        setFont(null);
         LAUNCHER_DATA_CACHE = new Omdh("launcher_data");
-        // Same arguments as invokeSite31, which convertArgsToData calls with true. Calling
+        // Same arguments as setCacheModeAgain, which convertArgsToData calls with true. Calling
         // convertArgsToData first initialises this class, so this false always comes before any
         // true passed there.
-        invokeSite8(false);
+        setCacheMode(false);
         try {
             // lets the checked exceptions of the dynamic calls below be caught
             if (false) {
@@ -93,30 +93,30 @@ public class _9jyY {
                 throw (IOException) null;
             }
             // Builds a Font from Font.TRUETYPE_FONT and LrH7.FONT_STREAM and passes it to
-            // invokeSite9; "0 | Font.TRUETYPE_FONT" equals Font.TRUETYPE_FONT. If this line
+            // setFontAgain; "0 | Font.TRUETYPE_FONT" equals Font.TRUETYPE_FONT. If this line
             // throws, the next one is skipped.
-            invokeSite9(invokeSite10(0 | Font.TRUETYPE_FONT, LrH7.FONT_STREAM));
-            // invokeSite13 is called only after invokeSite9 has returned. The Font it gives is
-            // derived again with Font.PLAIN at 12.0f and passed to invokeSite11.
-            invokeSite11(invokeSite12(invokeSite13(), 0 | Font.PLAIN, 12.0f));
+            setFontAgain(createFont(0 | Font.TRUETYPE_FONT, LrH7.FONT_STREAM));
+            // baseFont is called only after setFontAgain has returned. The Font it gives is
+            // derived again with Font.PLAIN at 12.0f and passed to setFontThird.
+            setFontThird(deriveFont(baseFont(), 0 | Font.PLAIN, 12.0f));
         } catch (FontFormatException | IOException e) {
             boolean off2 = assertionsOff;
             if (!off2 && !off2) {
                 // Initialisation still completes after this call, so the class stays usable when
                 // the font cannot be built.
-                invokeSite14(e);
+                logError(e);
             }
         }
     }
 
     /**
      * Builds a new string on every call from API_URL followed by the current result of
-     * invokeSite18. Each call uses a fresh StringBuilder, so concurrent callers share no buffer.
+     * apiUrlSuffix. Each call uses a fresh StringBuilder, so concurrent callers share no buffer.
      */
     public static String getApiURL() {
         boolean x = assertionsOff;
         if (!x && !x) {
-            return invokeSite15(invokeSite16(invokeSite17(new StringBuilder(), API_URL), invokeSite18()));
+            return builderToStringAlt(appendUrlSuffix(appendApiUrl(new StringBuilder(), API_URL), apiUrlSuffix()));
         }
         return null;
     }
@@ -128,7 +128,7 @@ public class _9jyY {
     public static String getJsonData() throws Exception {
         boolean x = assertionsOff;
         if (!x && !x) {
-            return invokeSite19(invokeSite20());
+            return downloadText(jsonDataUrl());
         }
         return null;
     }
@@ -143,7 +143,7 @@ public class _9jyY {
             // A new Gson per call, so nothing is kept between calls.
             Gson gsonBuilder = new Gson();
             if (!x && !x) {
-                InputStream resourceAsStream = invokeSite21(_9jyY.class, "/config.json");
+                InputStream resourceAsStream = getResourceAsStream(_9jyY.class, "/config.json");
                 if (!x && !x) {
                     if (resourceAsStream == null) {
                         if (x) {
@@ -152,10 +152,10 @@ public class _9jyY {
                         if (x) {
                             return null;
                         }
-                        // Calls run innermost first. invokeSite26 yields the CustomModal,
-                        // invokeSite25 and invokeSite24 take it with the title and then the
-                        // message text, and invokeSite23's result goes to invokeSite22.
-                        invokeSite22(invokeSite23(invokeSite24(invokeSite25(invokeSite26(), "Error launcher"), "Cannot get launcher key please contact an administrator")));
+                        // Calls run innermost first. newModal yields the CustomModal,
+                        // setTitle and setMessage take it with the title and then the
+                        // message text, and build's result goes to show.
+                        show(build(setMessage(setTitle(newModal(), "Error launcher"), "Cannot get launcher key please contact an administrator")));
                         return null;
                     }
                     if (!x) {
@@ -163,11 +163,11 @@ public class _9jyY {
                         // is read.
                         InputStreamReader reader = new InputStreamReader(resourceAsStream);
                         try {
-                            JsonObject json = (JsonObject) invokeSite27(gsonBuilder, reader, JsonObject.class);
+                            JsonObject json = (JsonObject) fromJson(gsonBuilder, reader, JsonObject.class);
                             if (!x && !x) {
                                 // The member is looked up by the exact name "launcherkey", and
-                                // invokeSite28 gives the String returned.
-                                return invokeSite28(invokeSite29(json, "launcherkey"));
+                                // asString gives the String returned.
+                                return asString(getMember(json, "launcherkey"));
                             }
                         } finally {
                             closeQuietly(reader);
@@ -187,8 +187,8 @@ public class _9jyY {
     }
 
     /**
-     * Walks every argument in order. For each one that invokeSite30 matches against "cacheMode",
-     * it calls invokeSite31(true), so a repeated argument only repeats that call. An empty array
+     * Walks every argument in order. For each one that isEqual matches against "cacheMode",
+     * it calls setCacheModeAgain(true), so a repeated argument only repeats that call. An empty array
      * makes no calls, and a null array fails with NullPointerException when its length is read.
      * The array itself is never modified.
      */
@@ -211,14 +211,14 @@ public class _9jyY {
                                     return;
                                 }
                                 if (!x && !x) {
-                                    if (invokeSite30(str, "cacheMode") && !x) {
+                                    if (isEqual(str, "cacheMode") && !x) {
                                         if (x) {
                                             return;
                                         }
                                         if (x) {
                                             return;
                                         }
-                                        invokeSite31(true);
+                                        setCacheModeAgain(true);
                                         if (x) {
                                             return;
                                         }
@@ -248,10 +248,10 @@ public class _9jyY {
 
     /**
      * Links call site 0 on first use and then invokes its target with one argument. Every
-     * invokeSiteN below follows this pattern, each with its own cell, name string and MethodType.
+     * wrapper below follows this pattern, each with its own cell, name string and MethodType.
      * The declared Java types of each method must match its MethodType.
      */
-    private static String invokeSite0(Object first) {
+    private static String builderToString(Object first) {
         Linkage linkage = Linkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -308,7 +308,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) String.class, Object.class);
     }
 
-    private static StringBuilder invokeSite1(Object first, Object second) {
+    private static StringBuilder appendPath(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -330,7 +330,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) StringBuilder.class, Object.class, Object.class);
     }
 
-    private static StringBuilder invokeSite2(Object first, Object second) {
+    private static StringBuilder appendEnvUrl(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(3);
         if (linkage == null) {
             try {
@@ -348,7 +348,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite3(Object first) {
+    private static String envUrl(Object first) {
         Linkage linkage = Linkage.cells.get(4);
         if (linkage == null) {
             try {
@@ -366,7 +366,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite4() {
+    private static String userPath() {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -388,7 +388,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) String.class, new Class[0]);
     }
 
-    private static OS invokeSite5() {
+    private static OS currentOs() {
         Linkage linkage = Linkage.cells.get(6);
         if (linkage == null) {
             try {
@@ -410,7 +410,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) OS.class, new Class[0]);
     }
 
-    private static OS invokeSite6() {
+    private static OS currentOsAgain() {
         Linkage linkage = Linkage.cells.get(7);
         if (linkage == null) {
             try {
@@ -428,7 +428,7 @@ public class _9jyY {
         }
     }
 
-    private static void invokeSite7(Font font) {
+    private static void setFont(Font font) {
         Linkage linkage = Linkage.cells.get(8);
         if (linkage == null) {
             try {
@@ -450,7 +450,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) void.class, Font.class);
     }
 
-    private static void invokeSite8(boolean flag) {
+    private static void setCacheMode(boolean flag) {
         Linkage linkage = Linkage.cells.get(9);
         if (linkage == null) {
             try {
@@ -472,7 +472,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) void.class, Boolean.TYPE);
     }
 
-    private static void invokeSite9(Font font) {
+    private static void setFontAgain(Font font) {
         Linkage linkage = Linkage.cells.get(10);
         if (linkage == null) {
             try {
@@ -490,7 +490,7 @@ public class _9jyY {
         }
     }
 
-    private static Font invokeSite10(int intValue, Object second) {
+    private static Font createFont(int intValue, Object second) {
         Linkage linkage = Linkage.cells.get(11);
         if (linkage == null) {
             try {
@@ -512,7 +512,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) Font.class, Integer.TYPE, Object.class);
     }
 
-    private static void invokeSite11(Font font) {
+    private static void setFontThird(Font font) {
         Linkage linkage = Linkage.cells.get(12);
         if (linkage == null) {
             try {
@@ -530,7 +530,7 @@ public class _9jyY {
         }
     }
 
-    private static Font invokeSite12(Object first, int intValue, float floatValue) {
+    private static Font deriveFont(Object first, int intValue, float floatValue) {
         Linkage linkage = Linkage.cells.get(13);
         if (linkage == null) {
             try {
@@ -552,7 +552,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) Font.class, Object.class, Integer.TYPE, Float.TYPE);
     }
 
-    private static Font invokeSite13() {
+    private static Font baseFont() {
         Linkage linkage = Linkage.cells.get(14);
         if (linkage == null) {
             try {
@@ -574,7 +574,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) Font.class, new Class[0]);
     }
 
-    private static void invokeSite14(Object first) {
+    private static void logError(Object first) {
         Linkage linkage = Linkage.cells.get(15);
         if (linkage == null) {
             try {
@@ -596,7 +596,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) void.class, Object.class);
     }
 
-    private static String invokeSite15(Object first) {
+    private static String builderToStringAlt(Object first) {
         Linkage linkage = Linkage.cells.get(16);
         if (linkage == null) {
             try {
@@ -614,7 +614,7 @@ public class _9jyY {
         }
     }
 
-    private static StringBuilder invokeSite16(Object first, Object second) {
+    private static StringBuilder appendUrlSuffix(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(17);
         if (linkage == null) {
             try {
@@ -632,7 +632,7 @@ public class _9jyY {
         }
     }
 
-    private static StringBuilder invokeSite17(Object first, Object second) {
+    private static StringBuilder appendApiUrl(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(18);
         if (linkage == null) {
             try {
@@ -650,7 +650,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite18() {
+    private static String apiUrlSuffix() {
         Linkage linkage = Linkage.cells.get(19);
         if (linkage == null) {
             try {
@@ -668,7 +668,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite19(Object first) {
+    private static String downloadText(Object first) {
         Linkage linkage = Linkage.cells.get(20);
         if (linkage == null) {
             try {
@@ -686,7 +686,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite20() {
+    private static String jsonDataUrl() {
         Linkage linkage = Linkage.cells.get(21);
         if (linkage == null) {
             try {
@@ -704,7 +704,7 @@ public class _9jyY {
         }
     }
 
-    private static InputStream invokeSite21(Object first, Object second) {
+    private static InputStream getResourceAsStream(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(22);
         if (linkage == null) {
             try {
@@ -726,7 +726,7 @@ public class _9jyY {
         return MethodType.methodType(InputStream.class, Object.class, Object.class);
     }
 
-    private static void invokeSite22(Object first) {
+    private static void show(Object first) {
         Linkage linkage = Linkage.cells.get(23);
         if (linkage == null) {
             try {
@@ -744,7 +744,7 @@ public class _9jyY {
         }
     }
 
-    private static CustomModal invokeSite23(Object first) {
+    private static CustomModal build(Object first) {
         Linkage linkage = Linkage.cells.get(24);
         if (linkage == null) {
             try {
@@ -766,7 +766,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) CustomModal.class, Object.class);
     }
 
-    private static CustomModal invokeSite24(Object first, Object second) {
+    private static CustomModal setMessage(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(25);
         if (linkage == null) {
             try {
@@ -788,7 +788,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) CustomModal.class, Object.class, Object.class);
     }
 
-    private static CustomModal invokeSite25(Object first, Object second) {
+    private static CustomModal setTitle(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(26);
         if (linkage == null) {
             try {
@@ -806,7 +806,7 @@ public class _9jyY {
         }
     }
 
-    private static CustomModal invokeSite26() {
+    private static CustomModal newModal() {
         Linkage linkage = Linkage.cells.get(27);
         if (linkage == null) {
             try {
@@ -828,7 +828,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) CustomModal.class, new Class[0]);
     }
 
-    private static Object invokeSite27(Object first, Object second, Object third) {
+    private static Object fromJson(Object first, Object second, Object third) {
         Linkage linkage = Linkage.cells.get(28);
         if (linkage == null) {
             try {
@@ -846,7 +846,7 @@ public class _9jyY {
         }
     }
 
-    private static String invokeSite28(Object first) {
+    private static String asString(Object first) {
         Linkage linkage = Linkage.cells.get(29);
         if (linkage == null) {
             try {
@@ -864,7 +864,7 @@ public class _9jyY {
         }
     }
 
-    private static JsonElement invokeSite29(Object first, Object second) {
+    private static JsonElement getMember(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(30);
         if (linkage == null) {
             try {
@@ -886,7 +886,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) JsonElement.class, Object.class, Object.class);
     }
 
-    private static boolean invokeSite30(Object first, Object second) {
+    private static boolean isEqual(Object first, Object second) {
         Linkage linkage = Linkage.cells.get(31);
         if (linkage == null) {
             try {
@@ -908,7 +908,7 @@ public class _9jyY {
         return MethodType.methodType((Class<?>) boolean.class, Object.class, Object.class);
     }
 
-    private static void invokeSite31(boolean flag) {
+    private static void setCacheModeAgain(boolean flag) {
         Linkage linkage = Linkage.cells.get(32);
         if (linkage == null) {
             try {
@@ -929,8 +929,8 @@ public class _9jyY {
     // Caches each linked call site (or its linkage failure) in its own cell.
     private static final class Linkage {
         /**
-         * 33 cells: cell 0 is for invokeSite0, cell 1 for the shared bootstrap handle, and cell
-         * N+1 for invokeSiteN from 1 to 31, so 32 is the highest index in use. A new site needs a
+         * 33 cells: cell 0 is for builderToString, cell 1 for the shared bootstrap handle, and cell
+         * N+1 for the Nth wrapper after it, so 32 is the highest index in use. A new site needs a
          * fresh index and a larger array. Reusing an index hands that site another site's
          * CallSite, whose target type then fails invokeExact.
          */
