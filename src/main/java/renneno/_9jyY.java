@@ -953,7 +953,7 @@ public class _9jyY {
             // and use the one stored value. A stored error is just as permanent: that site
             // rethrows the same LinkageError on every later call and never links again.
             cells.compareAndSet(i, null, new Linkage(v, e));
-            return (Linkage) cells.get(i);
+            return cells.get(i);
         }
 
         /**
