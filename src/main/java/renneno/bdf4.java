@@ -95,7 +95,7 @@ public class bdf4 implements TaskRunner {
         logInfoSeventh(loggerOfSixth(bootstrapModel), "Theme task finished");
     }
 
-    private static String format(Object slot0, Object[] slot1) {
+    private static String format(Object pattern, Object[] args) {
         CallSiteLinkage linkage = CallSiteLinkage.cells.get(0);
         if (linkage == null) {
             try {
@@ -113,7 +113,7 @@ public class bdf4 implements TaskRunner {
             }
         }
         try {
-            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(slot0, slot1);
+            return (String) ((CallSite) linkage.get()).getTarget().invokeExact(pattern, args);
         } catch (Throwable thrown) {
             throw CallSiteLinkage.pass(thrown);
         }
